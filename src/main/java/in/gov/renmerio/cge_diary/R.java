@@ -1035,6 +1035,8 @@ public final class R {
 
         public static int layout_sub_title_view = 2131492967;
 
+        public static int layout_m_header = 2131492968;
+
 
         private layout() {
         }

@@ -2,6 +2,8 @@ package in.gov.renmerio.cge_diary.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import in.gov.renmerio.cge_diary.model.holiday.Holiday;
+
 import java.util.ArrayList;
 import java.util.List;
 

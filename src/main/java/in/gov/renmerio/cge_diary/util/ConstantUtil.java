@@ -7,9 +7,10 @@ public class ConstantUtil {
 
     /**
      * Each endpoint below is built once from this base when the class loads, so reassigning
-     * BASE_URL afterwards does not change them.
+     * BASE_URL afterwards does not change them. The system property cge.portal.url, when set,
+     * points them at another portal (the stand-in in stubs/portal for runs and tests).
      */
-    private static String BASE_URL = "https://diary-portal.example/";
+    private static String BASE_URL = System.getProperty("cge.portal.url", "https://diary-portal.example/");
     public static String METHOD_CHECK_IAS_ID = BASE_URL + "API-check-IAS-ID";
     public static String METHOD_SEND_OTP = BASE_URL + "API-send-otp";
     public static String METHOD_LOGIN = BASE_URL + "API-login-Check";

@@ -3,7 +3,7 @@ package in.gov.renmerio.cge_diary.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class IASData {
+public class Data {
 
     @SerializedName("id")
     @Expose
