@@ -33,7 +33,7 @@ public class AppStartTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertNotNull(login.findViewById(R.id.btn_sumbit));
-        System.out.println("CG e-Diary started: " + splash.getClass().getSimpleName() + " -> "
+        System.out.println(java.util.Calendar.getInstance().getTime() + " CG e-Diary started: " + splash.getClass().getSimpleName() + " -> "
                 + login.getClass().getSimpleName() + " (" + login.getTitle() + ")");
     }
 }
