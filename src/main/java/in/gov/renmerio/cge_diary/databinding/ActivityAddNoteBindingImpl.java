@@ -1,0 +1,97 @@
+package in.gov.renmerio.cge_diary.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.gov.renmerio.cge_diary.R;
+
+public class ActivityAddNoteBindingImpl extends ActivityAddNoteBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.b_save, 1);
+    sViewsWithIds.put(R.id.et_detail, 2);
+    sViewsWithIds.put(R.id.et_related_person, 3);
+    sViewsWithIds.put(R.id.et_title, 4);
+    sViewsWithIds.put(R.id.iv_back, 5);
+    sViewsWithIds.put(R.id.rg_tags, 6);
+    sViewsWithIds.put(R.id.spinner_priority, 7);
+    sViewsWithIds.put(R.id.tv_date, 8);
+    sViewsWithIds.put(R.id.tv_time, 9);
+  }
+
+  public ActivityAddNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityAddNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[1]
+        , (EditText) bindings[2]
+        , (AutoCompleteTextView) bindings[3]
+        , (EditText) bindings[4]
+        , (ImageView) bindings[5]
+        , (RadioGroup) bindings[6]
+        , (Spinner) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

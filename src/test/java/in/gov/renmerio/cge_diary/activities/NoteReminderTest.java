@@ -1,0 +1,111 @@
+package in.gov.renmerio.cge_diary.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.GregorianCalendar;
+import java.util.function.BooleanSupplier;
+
+import in.gov.renmerio.cge_diary.R;
+import in.gov.renmerio.cge_diary.db.DatabaseClient;
+
+/**
+ * J15: a note saved with a date and a time schedules AlertReceiver 20 minutes before it, and the
+ * alarm posts the note's title and detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoteReminderTest {
+
+    @After
+    public void closeDatabase() throws Exception {
+        java.lang.reflect.Field f = DatabaseClient.class.getDeclaredField("mInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private AddNoteActivity fill(String title, String detail) {
+        AddNoteActivity add = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
+        ((TextView) add.findViewById(R.id.et_title)).setText(title);
+        ((TextView) add.findViewById(R.id.et_detail)).setText(detail);
+        return add;
+    }
+
+    private static ShadowAlarmManager alarms(Context context) {
+        return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    @Test
+    public void dateAndTimeScheduleTheReminder() throws Exception {
+        AddNoteActivity add = fill("Budget meeting", "Room 12, bring the files");
+
+        add.findViewById(R.id.tv_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2025, 2, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("20 March 2025", ((TextView) add.findViewById(R.id.tv_date)).getText().toString());
+
+        add.findViewById(R.id.tv_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("09:30 am", ((TextView) add.findViewById(R.id.tv_time)).getText().toString());
+
+        add.findViewById(R.id.b_save).performClick();
+        await(add::isFinishing);
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms(add).peekNextScheduledAlarm();
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
+        assertEquals(new GregorianCalendar(2025, 2, 20, 9, 10).getTimeInMillis(), alarm.getTriggerAtMs());
+
+        alarms(add).fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager nm = (NotificationManager) add.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(nm).getNotification(1);
+        assertEquals("Budget meeting", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Room 12, bring the files", posted.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(add.getString(R.string.notification_channel_id), posted.getChannelId());
+    }
+
+    @Test
+    public void noTimeNoReminder() throws Exception {
+        AddNoteActivity add = fill("Call office", "About the leave");
+        add.findViewById(R.id.tv_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10 March 2025", ((TextView) add.findViewById(R.id.tv_date)).getText().toString());
+        add.findViewById(R.id.b_save).performClick();
+        await(add::isFinishing);
+        assertNull(alarms(add).peekNextScheduledAlarm());
+    }
+}
