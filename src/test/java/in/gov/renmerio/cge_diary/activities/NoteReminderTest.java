@@ -15,7 +15,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,6 @@ import java.util.GregorianCalendar;
 import java.util.function.BooleanSupplier;
 
 import in.gov.renmerio.cge_diary.R;
-import in.gov.renmerio.cge_diary.db.DatabaseClient;
 
 /**
  * J15: a note saved with a date and a time schedules AlertReceiver 20 minutes before it, and the
@@ -35,13 +33,6 @@ import in.gov.renmerio.cge_diary.db.DatabaseClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteReminderTest {
-
-    @After
-    public void closeDatabase() throws Exception {
-        java.lang.reflect.Field f = DatabaseClient.class.getDeclaredField("mInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
