@@ -148,7 +148,7 @@ public class DiaryAppWidget extends AppWidgetProvider {
     }
 
     /**
-     * Compares each entry's month text with DateUtil.getCurrentMonth, ignoring case. If several
+     * Compares each entry's month number with DateUtil.getCurrentMonth ("03" is 3). If several
      * entries match, the last one wins. If none match, mMonth keeps its previous value.
      */
     private void loadCurrentMonthData() {
@@ -156,7 +156,7 @@ public class DiaryAppWidget extends AppWidgetProvider {
         if (mHolidayList == null) return;
 
         for (Month temp : mHolidayList) {
-            if (temp.getMonth().toString().equalsIgnoreCase(DateUtil.getCurrentMonth()))
+            if (temp.getMonth() == Integer.parseInt(DateUtil.getCurrentMonth()))
                 mMonth = temp;
         }
 

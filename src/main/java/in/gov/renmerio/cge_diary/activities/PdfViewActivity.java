@@ -51,7 +51,8 @@ public class PdfViewActivity extends AppCompatActivity {
                     pdfView.setImageBitmap(bitmap);
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // LinkageError: a host without the platform's PDF engine (Robolectric) still opens the screen.
             Toast.makeText(this, getString(R.string.server_error), Toast.LENGTH_SHORT).show();
         }
     }

@@ -1,28 +1,144 @@
 package in.gov.renmerio.cge_diary.ui.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.sundeepk.compactcalendarview.CompactCalendarView;
+import com.github.sundeepk.compactcalendarview.domain.Event;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import in.gov.renmerio.cge_diary.DashboardTabs;
 import in.gov.renmerio.cge_diary.R;
+import in.gov.renmerio.cge_diary.activities.PdfViewActivity;
+import in.gov.renmerio.cge_diary.activities.ShowNoteActivity;
+import in.gov.renmerio.cge_diary.db.DatabaseClient;
+import in.gov.renmerio.cge_diary.model.Note;
+import in.gov.renmerio.cge_diary.model.holiday.Holiday;
+import in.gov.renmerio.cge_diary.ui.settings.StateSongActivity;
+import in.gov.renmerio.cge_diary.util.DateUtil;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabTest {
 
+    private static final long HOLI = DateUtil.getStringToDate("14-03-2025").getTime();
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean hasTitle(List<Event> events, String title) {
+        for (Event e : events) {
+            Object d = e.getData();
+            if (d instanceof Holiday && title.equals(((Holiday) d).getHolidayNameEng())
+                    || d instanceof Note && title.equals(((Note) d).getTitle())) return true;
+        }
+        return false;
+    }
+
     @Test
-    public void showsThisMonthsHolidayCard() {
-        CalendarFragment calendar = (CalendarFragment) DashboardTabs.open(R.id.navigation_calendar);
-        View root = calendar.requireView();
-        assertEquals("March 2025", ((TextView) root.findViewById(R.id.tv_month_year)).getText().toString());
+    public void showsThisMonthsHolidayCardAndDots() {
+        View root = DashboardTabs.open(R.id.navigation_calendar).requireView();
+        assertEquals("March 2025", text(root, R.id.tv_month_year));
         assertEquals(View.VISIBLE, root.findViewById(R.id.cv_events).getVisibility());
         assertTrue(((ViewGroup) root.findViewById(R.id.ll_fh)).getChildCount() > 0);
+        assertTrue(hasTitle(((CompactCalendarView) root.findViewById(R.id.compactcalendar_view)).getEvents(HOLI), "Holi"));
+    }
+
+    @Test
+    public void nextAndPreviousChangeTheMonth() {
+        View root = DashboardTabs.open(R.id.navigation_calendar).requireView();
+        root.findViewById(R.id.iv_next).performClick();
+        assertEquals("April 2025", text(root, R.id.tv_month_year));
+        root.findViewById(R.id.iv_back).performClick();
+        root.findViewById(R.id.iv_back).performClick();
+        assertEquals("February 2025", text(root, R.id.tv_month_year));
+        for (int i = 0; i < 11; i++) root.findViewById(R.id.iv_next).performClick();
+        assertEquals("January 2026", text(root, R.id.tv_month_year));
+        assertEquals(View.GONE, root.findViewById(R.id.cv_events).getVisibility());
+    }
+
+    @Test
+    public void dayTapListsTheDaysEventsAndANoteOpensShowNote() throws Exception {
+        Note note = new Note();
+        note.setSqlite_id(DateUtil.getSqliteId());
+        note.setTitle("Pay the electricity bill");
+        note.setDetail("Before noon");
+        note.setTag_id("-1");
+        note.setCustm_remainder_date("14-03-2025");
+        note.setCustm_remainder_time("");
+        note.setSqlite_datetime(DateUtil.getCurrentDateTime());
+        Thread save = new Thread(() -> DatabaseClient.getInstance(RuntimeEnvironment.getApplication())
+                .getAppDatabase().noteDao().insert(note));
+        save.start();
+        save.join();
+
+        View root = DashboardTabs.open(R.id.navigation_calendar).requireView();
+        CompactCalendarView calendar = root.findViewById(R.id.compactcalendar_view);
+        for (int i = 0; i < 1000 && !hasTitle(calendar.getEvents(HOLI), note.getTitle()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // The calendar places its cells when it draws; 14 March 2025 is a Friday (column 5) in the
+        // third week (row 3; row 0 holds the day names).
+        calendar.draw(new Canvas(Bitmap.createBitmap(calendar.getWidth(), calendar.getHeight(), Bitmap.Config.ARGB_8888)));
+        float w = calendar.getWidth() / 7, h = calendar.getHeightPerDay(), x = 5.5f * w, y = 3.5f * h;
+        long t = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = root.findViewById(R.id.bl_bottom_sheet);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
+        assertEquals("14 March 2025", text(sheet, R.id.tv_day));
+        RecyclerView events = sheet.findViewById(R.id.rv_events);
+        View noteRow = null;
+        boolean holi = false;
+        for (int i = 0; i < events.getChildCount(); i++) {
+            String title = text(events.getChildAt(i), R.id.tv_title);
+            holi |= title.equals("Holi");
+            if (title.equals(note.getTitle())) noteRow = events.getChildAt(i);
+        }
+        assertTrue(holi);
+        assertNotNull(noteRow);
+        noteRow.performClick();
+
+        Intent show = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShowNoteActivity.class.getName(), show.getComponent().getClassName());
+        ShowNoteActivity shown = Robolectric.buildActivity(ShowNoteActivity.class, show).setup().get();
+        assertEquals(note.getTitle(), text(shown.findViewById(android.R.id.content), R.id.tv_tite));
+    }
+
+    @Test
+    public void yearlyCalendarAndMusicOpenTheirScreens() {
+        View root = DashboardTabs.open(R.id.navigation_calendar).requireView();
+        root.findViewById(R.id.fab_music).performClick();
+        assertEquals(StateSongActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.b_yearly_cal).performClick();
+        Intent pdf = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
+        PdfViewActivity shown = Robolectric.buildActivity(PdfViewActivity.class, pdf).setup().get();
+        assertEquals("Yearly Calendar", shown.getTitle().toString());
+        assertNotNull(shown.findViewById(R.id.pdfView));
     }
 }
