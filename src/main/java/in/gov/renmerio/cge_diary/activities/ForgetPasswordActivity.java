@@ -85,7 +85,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     mBinding.cnfmpasswordTxtinput.setFocusableInTouchMode(true);
                     mBinding.cnfmpasswordTxtinput.setFocusable(true);
                     mBinding.cnfmpasswordTxtinput.requestFocus();
-                } else if (mBinding.etPassword.getText().toString().isEmpty() != mBinding.etCnfmpassword.getText().toString().isEmpty()) {
+                } else if (!mBinding.etPassword.getText().toString().equals(mBinding.etCnfmpassword.getText().toString())) {
                     Snackbar.make(view, R.string.enter_validatepass, Snackbar.LENGTH_LONG)
                             .setAction("Action", null).show();
                 } else if ((mBinding.etPassword.getText().toString().trim().trim().length()) < 8) {

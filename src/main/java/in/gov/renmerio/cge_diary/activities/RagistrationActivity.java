@@ -119,14 +119,14 @@ public class RagistrationActivity extends AppCompatActivity {
             requestFocus(view);
             return false;
         } else {
-            mBinding.etPassword.setError(null);
+            mBinding.passwordTxtinput.setError(null);
         }
 
         return true;
     }
 
     private boolean validateCnfmPassword(View view) {
-        String cnfpass = mBinding.passwordTxtinput.getEditText().getText().toString().trim();
+        String cnfpass = mBinding.cnfmpasswordTxtinput.getEditText().getText().toString().trim();
         if (cnfpass.isEmpty()) {
             requestFocus(view);
             mBinding.cnfmpasswordTxtinput.setError("Field can't empty");
