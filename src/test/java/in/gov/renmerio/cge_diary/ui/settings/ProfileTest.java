@@ -65,4 +65,11 @@ public class ProfileTest {
         profile.findViewById(R.id.btn_close).performClick();
         assertTrue(profile.isFinishing());
     }
+
+    @Test
+    public void aboutUsShowsTheAboutUsHeader() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, new Intent().putExtra("ID_TYPE", 2)).setup().get();
+        assertEquals(about.getString(R.string.about_us), ((TextView) about.findViewById(R.id.tv_headtitle)).getText().toString());
+        assertEquals(about.getString(R.string.about_app_detail_01), ((TextView) about.findViewById(R.id.tv_detail)).getText().toString());
+    }
 }
