@@ -1,23 +1,4 @@
 package in.gov.renmerio.cge_diary.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class IasVerifyResp {
-
-    @SerializedName("status")
-    @Expose
-    private int status;
-
-    @SerializedName("message")
-    @Expose
-    private String message;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class IasVerifyResp extends ApiResp {
 }

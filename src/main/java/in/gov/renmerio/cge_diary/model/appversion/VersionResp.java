@@ -1,18 +1,10 @@
 package in.gov.renmerio.cge_diary.model.appversion;
 
-public class VersionResp {
+import in.gov.renmerio.cge_diary.model.ApiResp;
 
-    private int status;
-    private String message;
+public class VersionResp extends ApiResp {
+
     private VersionData data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public VersionData getData() {
         return data;

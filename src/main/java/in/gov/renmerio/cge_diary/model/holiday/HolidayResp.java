@@ -1,20 +1,12 @@
 package in.gov.renmerio.cge_diary.model.holiday;
 
+import in.gov.renmerio.cge_diary.model.ApiResp;
+
 import java.util.List;
 
-public class HolidayResp {
+public class HolidayResp extends ApiResp {
 
-    private int status;
-    private String message;
     private List<Month> data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<Month> getData() {
         return data;

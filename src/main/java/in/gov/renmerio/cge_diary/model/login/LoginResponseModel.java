@@ -3,27 +3,13 @@ package in.gov.renmerio.cge_diary.model.login;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class LoginResponseModel {
+import in.gov.renmerio.cge_diary.model.ApiResp;
 
-    @SerializedName("status")
-    @Expose
-    private int status;
-
-    @SerializedName("message")
-    @Expose
-    private String message;
+public class LoginResponseModel extends ApiResp {
 
     @SerializedName("data")
     @Expose
     private LoginDataValue data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public LoginDataValue getData() {
         return data;

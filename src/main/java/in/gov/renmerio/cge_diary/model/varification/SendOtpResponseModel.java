@@ -3,27 +3,13 @@ package in.gov.renmerio.cge_diary.model.varification;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class SendOtpResponseModel {
+import in.gov.renmerio.cge_diary.model.ApiResp;
 
-    @SerializedName("status")
-    @Expose
-    private int status;
-
-    @SerializedName("message")
-    @Expose
-    private String message;
+public class SendOtpResponseModel extends ApiResp {
 
     @SerializedName("data")
     @Expose
     private OtpData data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public OtpData getData() {
         return data;
