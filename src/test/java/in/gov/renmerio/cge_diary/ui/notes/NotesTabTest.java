@@ -117,8 +117,7 @@ public class NotesTabTest {
     @Test
     public void addNeedsTitleAndDetailThenLists() throws Exception {
         NotesFragment notes = open();
-        list(notes, 0);
-        assertEquals(View.VISIBLE, notes.requireView().findViewById(R.id.tv_empty_list).getVisibility());
+        await(() -> notes.requireView().findViewById(R.id.tv_empty_list).getVisibility() == View.VISIBLE);
         notes.requireView().findViewById(R.id.fab_add).performClick();
         AddNoteActivity add = Robolectric.buildActivity(AddNoteActivity.class, next(notes, AddNoteActivity.class)).setup().get();
         TextView title = add.findViewById(R.id.et_title);
