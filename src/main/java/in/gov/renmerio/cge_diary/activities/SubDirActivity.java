@@ -96,6 +96,8 @@ public class SubDirActivity extends AppCompatActivity {
             title = dirFooter[0];
         } else if (position == 1) {
             title = dirFooter[1];
+        } else if (position == 2) {
+            title = dirFooter[2];
         }
 
         mBinding.tvHeadtitle.setText(title);

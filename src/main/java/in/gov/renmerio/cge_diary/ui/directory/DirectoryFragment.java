@@ -112,6 +112,9 @@ public class DirectoryFragment extends Fragment {
         init();
         // loadIcons() must run after init(), because it reads dirAtaticArray, which init() fills.
         loadIcons();
+        iconsAdapter = new IconsAdapter(iconList, titleList, getActivity());
+        iconsAdapter.setOnCardListener(i -> callES(titleList.get(i), iconList.get(i), mSubTitleList.get(i).getContacts()));
+        mBinding.rvIcons.setAdapter(iconsAdapter);
         initBottomSheet();
 
         return mBinding.getRoot();
@@ -363,7 +366,9 @@ public class DirectoryFragment extends Fragment {
                 if (response != null) {
                     try {
                         saveFileEmergancy(getActivity().getApplicationContext(), response);
-                    } catch (IOException e) {
+                        mSubTitleList = gson.fromJson(DiaryUtil.loadJSONFromDirectory(getActivity(), "contacts_updated.json"), new TypeToken<List<SubTitle>>() {
+                        }.getType());
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 } else
