@@ -16,13 +16,15 @@ import in.gov.renmerio.cge_diary.R;
 import in.gov.renmerio.cge_diary.db.DbPreferences;
 
 /**
- * The app's start as the launcher runs it; also the README's start command, which prints where it lands.
+ * The app's start as the launcher runs it, with the portal stand-in up; also the README's start
+ * command, which prints where it lands.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void launcherStoresLanguageAndLandsOnLogin() {
+    public void launcherStoresLanguageAndLandsOnLogin() throws Exception {
+        portal.PortalServer.ensureStarted();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());
         DbPreferences prefs = new DbPreferences(splash);

@@ -1,12 +1,14 @@
 package in.gov.renmerio.cge_diary.activities;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -16,24 +18,32 @@ import org.robolectric.RobolectricTestRunner;
 
 import in.gov.renmerio.cge_diary.DashboardTabs;
 import in.gov.renmerio.cge_diary.R;
+import in.gov.renmerio.cge_diary.ui.calendar.CalendarFragment;
+import in.gov.renmerio.cge_diary.ui.directory.DirectoryFragment;
+import in.gov.renmerio.cge_diary.ui.holiday.HolidayFragment;
+import in.gov.renmerio.cge_diary.ui.notes.NotesFragment;
+import in.gov.renmerio.cge_diary.ui.settings.SettingsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
     @Test
-    public void bottomNavigationHoldsTheFiveTabsAndTheTitleFollowsTheTab() {
+    public void bottomNavigationOpensTheFiveTabs() {
         AppCompatActivity dashboard = (AppCompatActivity) DashboardTabs.open(R.id.navigation_calendar).requireActivity();
-        Menu tabs = ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).getMenu();
-        int[] ids = new int[tabs.size()];
-        String[] titles = new String[tabs.size()];
-        for (int i = 0; i < tabs.size(); i++) {
-            ids[i] = tabs.getItem(i).getItemId();
-            titles[i] = tabs.getItem(i).getTitle().toString();
+        BottomNavigationView nav = dashboard.findViewById(R.id.nav_view);
+        NavHostFragment host = (NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Class<?>[] screens = {CalendarFragment.class, DirectoryFragment.class, HolidayFragment.class,
+                NotesFragment.class, SettingsFragment.class};
+        String[] titles = {"Calendar", "Directory", "Holidays", "Notes", "About"};
+        Menu tabs = nav.getMenu();
+        assertEquals(screens.length, tabs.size());
+        for (int i = screens.length - 1; i >= 0; i--) {
+            nav.setSelectedItemId(tabs.getItem(i).getItemId());
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals(screens[i], shown.getClass());
+            assertEquals(titles[i], tabs.getItem(i).getTitle().toString());
+            assertEquals(titles[i], dashboard.getSupportActionBar().getTitle().toString());
         }
-        assertArrayEquals(new int[]{R.id.navigation_calendar, R.id.navigation_directory, R.id.navigation_holiday,
-                R.id.navigation_notes, R.id.navigation_about}, ids);
-        assertArrayEquals(new String[]{"Calendar", "Directory", "Holidays", "Notes", "About"}, titles);
-        assertTrue(tabs.findItem(R.id.navigation_calendar).isChecked());
-        assertEquals("Calendar", dashboard.getSupportActionBar().getTitle().toString());
     }
 }
