@@ -83,6 +83,8 @@ public class CalendarTabTest {
     public void dayTapListsTheDaysEventsAndANoteOpensShowNote() throws Exception {
         Note note = new Note();
         note.setSqlite_id(DateUtil.getSqliteId());
+        note.setPriority_id("1");
+        note.setPriority_value("Normal");
         note.setTitle("Pay the electricity bill");
         note.setDetail("Before noon");
         note.setTag_id("-1");
