@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.R;
 import in.gov.renmerio.cge_diary.db.DbPreferences;
 import portal.PortalServer;
@@ -115,10 +116,7 @@ public class AccountFormTest {
 
         type(screen, R.id.et_three, "3");
         screen.findViewById(R.id.llout_sumbit).performClick();
-        for (int i = 0; i < 1000 && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Await.until(1000, () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("No OTP was sent to this e-mail id", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -1,7 +1,6 @@
 package in.gov.renmerio.cge_diary.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.R;
 import in.gov.renmerio.cge_diary.controller.AppController;
 import in.gov.renmerio.cge_diary.db.DbPreferences;
@@ -80,11 +79,7 @@ public class AccountJobsTest {
     /** Waits until the portal's reply has closed the progress dialog that the request opened. */
     private static void reply() throws InterruptedException {
         Dialog progress = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 1000 && progress.isShowing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertFalse(progress.isShowing());
+        Await.until(1000, () -> !progress.isShowing());
     }
 
     private static String otpIn(String message) {

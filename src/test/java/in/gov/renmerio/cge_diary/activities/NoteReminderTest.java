@@ -2,7 +2,6 @@ package in.gov.renmerio.cge_diary.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -23,8 +22,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.GregorianCalendar;
-import java.util.function.BooleanSupplier;
 
+import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.R;
 
 /**
@@ -34,13 +33,6 @@ import in.gov.renmerio.cge_diary.R;
 @RunWith(RobolectricTestRunner.class)
 public class NoteReminderTest {
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private AddNoteActivity fill(String title, String detail) {
         AddNoteActivity add = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
@@ -73,7 +65,7 @@ public class NoteReminderTest {
         assertEquals("09:30 am", ((TextView) add.findViewById(R.id.tv_time)).getText().toString());
 
         add.findViewById(R.id.b_save).performClick();
-        await(add::isFinishing);
+        Await.until(500, add::isFinishing);
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms(add).peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
@@ -96,7 +88,7 @@ public class NoteReminderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("10 March 2025", ((TextView) add.findViewById(R.id.tv_date)).getText().toString());
         add.findViewById(R.id.b_save).performClick();
-        await(add::isFinishing);
+        Await.until(500, add::isFinishing);
         assertNull(alarms(add).peekNextScheduledAlarm());
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.DashboardTabs;
 import in.gov.renmerio.cge_diary.R;
 import in.gov.renmerio.cge_diary.activities.PdfViewActivity;
@@ -98,10 +99,7 @@ public class CalendarTabTest {
 
         View root = DashboardTabs.open(R.id.navigation_calendar).requireView();
         CompactCalendarView calendar = root.findViewById(R.id.compactcalendar_view);
-        for (int i = 0; i < 1000 && !hasTitle(calendar.getEvents(HOLI), note.getTitle()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Await.until(1000, () -> hasTitle(calendar.getEvents(HOLI), note.getTitle()));
         // The calendar places its cells when it draws; 14 March 2025 is a Friday (column 5) in the
         // third week (row 3; row 0 holds the day names).
         calendar.draw(new Canvas(Bitmap.createBitmap(calendar.getWidth(), calendar.getHeight(), Bitmap.Config.ARGB_8888)));

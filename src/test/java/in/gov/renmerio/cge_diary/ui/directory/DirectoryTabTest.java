@@ -35,8 +35,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
+import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.DashboardTabs;
 import in.gov.renmerio.cge_diary.R;
 import in.gov.renmerio.cge_diary.activities.EssentialServicesActivity;
@@ -59,13 +59,6 @@ public class DirectoryTabTest {
         PortalServer.ensureStarted();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static File saved(String name) {
         return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
@@ -73,7 +66,7 @@ public class DirectoryTabTest {
 
     private static Fragment openTab() throws InterruptedException {
         Fragment tab = DashboardTabs.open(R.id.navigation_directory);
-        await(() -> saved("directory.json").exists() && saved("contacts_updated.json").exists());
+        Await.until(1000, () -> saved("directory.json").exists() && saved("contacts_updated.json").exists());
         return tab;
     }
 
@@ -105,7 +98,7 @@ public class DirectoryTabTest {
         Fragment tab = openTab();
         assertTrue(saved("directory.json").delete() && saved("contacts_updated.json").delete());
         tab.requireView().findViewById(R.id.btn_refresh).performClick();
-        await(() -> saved("directory.json").exists() && saved("contacts_updated.json").exists());
+        Await.until(1000, () -> saved("directory.json").exists() && saved("contacts_updated.json").exists());
         assertSavedFromPortal("directory.json", "directory.json");
         assertSavedFromPortal("contacts_updated.json", "services.json");
     }
@@ -143,7 +136,7 @@ public class DirectoryTabTest {
         ListView departments = sub.findViewById(R.id.lv_subs);
         assertEquals(3, departments.getCount());
         type(sub, R.id.et_search, "high");
-        await(() -> departments.getCount() == 1);
+        Await.until(1000, () -> departments.getCount() == 1);
         departments.getChildAt(0).performClick();
         View sheet = sub.findViewById(R.id.bottom_details);
         assertEquals("High Court of Chhattisgarh, Bilaspur", text(sheet, R.id.tv_card_title));

@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
+import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.DashboardTabs;
 import in.gov.renmerio.cge_diary.R;
 import in.gov.renmerio.cge_diary.activities.AddNoteActivity;
@@ -69,13 +69,6 @@ public class NotesTabTest {
         RuntimeEnvironment.getApplication().deleteDatabase("CGEDiary");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static List<Note> db(String... add) throws InterruptedException {
         List<Note> all = new ArrayList<>();
@@ -93,7 +86,7 @@ public class NotesTabTest {
 
     private static RecyclerView list(NotesFragment notes, int count) throws InterruptedException {
         RecyclerView rv = notes.requireView().findViewById(R.id.rv_notes);
-        await(() -> rv.getAdapter().getItemCount() == count);
+        Await.until(500, () -> rv.getAdapter().getItemCount() == count);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 1600);
@@ -117,7 +110,7 @@ public class NotesTabTest {
     @Test
     public void addNeedsTitleAndDetailThenLists() throws Exception {
         NotesFragment notes = open();
-        await(() -> notes.requireView().findViewById(R.id.tv_empty_list).getVisibility() == View.VISIBLE);
+        Await.until(500, () -> notes.requireView().findViewById(R.id.tv_empty_list).getVisibility() == View.VISIBLE);
         notes.requireView().findViewById(R.id.fab_add).performClick();
         AddNoteActivity add = Robolectric.buildActivity(AddNoteActivity.class, next(notes, AddNoteActivity.class)).setup().get();
         TextView title = add.findViewById(R.id.et_title);
@@ -134,7 +127,7 @@ public class NotesTabTest {
         ((RadioButton) add.findViewById(R.id.rb_work)).setChecked(true);
         ((TextView) add.findViewById(R.id.et_related_person)).setText("Ravi");
         add.findViewById(R.id.b_save).performClick();
-        await(add::isFinishing);
+        Await.until(500, add::isFinishing);
         assertEquals(add.getString(R.string.save_note), ShadowToast.getTextOfLatestToast());
 
         RecyclerView rv = list(open(), 1);
@@ -145,7 +138,7 @@ public class NotesTabTest {
         assertEquals("High", saved.getPriority_value());
 
         AutoCompleteTextView person = Robolectric.buildActivity(AddNoteActivity.class).setup().get().findViewById(R.id.et_related_person);
-        await(() -> person.getAdapter() != null);
+        Await.until(500, () -> person.getAdapter() != null);
         assertEquals("Ravi", person.getAdapter().getItem(0));
     }
 
@@ -174,7 +167,7 @@ public class NotesTabTest {
         ((TextView) edit.findViewById(R.id.et_title)).setText("Tax return filed");
         ((RadioButton) edit.findViewById(R.id.rb_other)).setChecked(true);
         edit.findViewById(R.id.b_update).performClick();
-        await(edit::isFinishing);
+        Await.until(500, edit::isFinishing);
 
         assertEquals("Tax return filed", text(list(open(), 1).getChildAt(0), R.id.tv_title));
         Note updated = db().get(0);
