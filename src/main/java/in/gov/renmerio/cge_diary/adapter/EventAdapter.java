@@ -66,6 +66,8 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
                 holder.titleTV.setText(note.getTitle());
                 holder.dateTV.setText(note.getDetail());
                 holder.dateTV.setVisibility(View.VISIBLE);
+                holder.tagTV.setVisibility(View.GONE);
+                holder.personTV.setVisibility(View.GONE);
                 if (note.getTag_name()!=null  ) {
                     holder.tagTV.setVisibility(View.VISIBLE);
                     holder.tagTV.setText(note.getTag_name());

@@ -80,53 +80,80 @@ public class CalendarTabTest {
         assertEquals(View.GONE, root.findViewById(R.id.cv_events).getVisibility());
     }
 
-    @Test
-    public void dayTapListsTheDaysEventsAndANoteOpensShowNote() throws Exception {
+    private static Note saveNote(String title, String date, String tag, String person) throws Exception {
         Note note = new Note();
         note.setSqlite_id(DateUtil.getSqliteId());
         note.setPriority_id("1");
         note.setPriority_value("Normal");
-        note.setTitle("Pay the electricity bill");
+        note.setTitle(title);
         note.setDetail("Before noon");
-        note.setTag_id("-1");
-        note.setCustm_remainder_date("14-03-2025");
+        note.setTag_id(tag == null ? "-1" : "1");
+        note.setTag_name(tag);
+        note.setPerson_name(person);
+        note.setCustm_remainder_date(date);
         note.setCustm_remainder_time("");
         note.setSqlite_datetime(DateUtil.getCurrentDateTime());
         Thread save = new Thread(() -> DatabaseClient.getInstance(RuntimeEnvironment.getApplication())
                 .getAppDatabase().noteDao().insert(note));
         save.start();
         save.join();
+        return note;
+    }
 
-        View root = DashboardTabs.open(R.id.navigation_calendar).requireView();
-        CompactCalendarView calendar = root.findViewById(R.id.compactcalendar_view);
-        Await.until(1000, () -> hasTitle(calendar.getEvents(HOLI), note.getTitle()));
-        // The calendar places its cells when it draws; 14 March 2025 is a Friday (column 5) in the
-        // third week (row 3; row 0 holds the day names).
+    /** Taps a day of March 2025 on the drawn calendar: Sunday is column 0; row 0 holds the day names. */
+    private static void tapDay(CompactCalendarView calendar, int column, int row) {
         calendar.draw(new Canvas(Bitmap.createBitmap(calendar.getWidth(), calendar.getHeight(), Bitmap.Config.ARGB_8888)));
-        float w = calendar.getWidth() / 7, h = calendar.getHeightPerDay(), x = 5.5f * w, y = 3.5f * h;
+        float w = calendar.getWidth() / 7, h = calendar.getHeightPerDay(), x = (column + 0.5f) * w, y = (row + 0.5f) * h;
         long t = SystemClock.uptimeMillis();
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The day sheet's row with this title, or null. */
+    private static View row(View root, String title) {
+        RecyclerView events = root.findViewById(R.id.rv_events);
+        for (int i = 0; i < events.getChildCount(); i++) {
+            if (title.equals(text(events.getChildAt(i), R.id.tv_title))) return events.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void dayTapListsTheDaysEventsAndANoteOpensShowNote() throws Exception {
+        Note note = saveNote("Pay the electricity bill", "14-03-2025", null, null);
+
+        View root = DashboardTabs.open(R.id.navigation_calendar).requireView();
+        CompactCalendarView calendar = root.findViewById(R.id.compactcalendar_view);
+        Await.until(1000, () -> hasTitle(calendar.getEvents(HOLI), note.getTitle()));
+        tapDay(calendar, 5, 3); // Friday 14 March
         View sheet = root.findViewById(R.id.bl_bottom_sheet);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
         assertEquals("14 March 2025", text(sheet, R.id.tv_day));
-        RecyclerView events = sheet.findViewById(R.id.rv_events);
-        View noteRow = null;
-        boolean holi = false;
-        for (int i = 0; i < events.getChildCount(); i++) {
-            String title = text(events.getChildAt(i), R.id.tv_title);
-            holi |= title.equals("Holi");
-            if (title.equals(note.getTitle())) noteRow = events.getChildAt(i);
-        }
-        assertTrue(holi);
-        assertNotNull(noteRow);
-        noteRow.performClick();
+        assertNotNull(row(sheet, "Holi"));
+        row(sheet, note.getTitle()).performClick();
 
         Intent show = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShowNoteActivity.class.getName(), show.getComponent().getClassName());
         ShowNoteActivity shown = Robolectric.buildActivity(ShowNoteActivity.class, show).setup().get();
         assertEquals(note.getTitle(), text(shown.findViewById(android.R.id.content), R.id.tv_tite));
+    }
+
+    @Test
+    public void daySheetShowsOnlyEachNotesOwnTagAndPerson() throws Exception {
+        saveNote("Submit tour bill", "19-03-2025", "Work", "Mr. Sahu");
+        Note plain = saveNote("Call the treasury", "11-03-2025", null, null);
+        View root = DashboardTabs.open(R.id.navigation_calendar).requireView();
+        CompactCalendarView calendar = root.findViewById(R.id.compactcalendar_view);
+        Await.until(1000, () -> hasTitle(calendar.getEvents(DateUtil.getStringToDate("11-03-2025").getTime()), plain.getTitle()));
+        tapDay(calendar, 3, 4); // Wednesday 19 March
+        View row = row(root, "Submit tour bill");
+        assertEquals("Work", text(row, R.id.tv_tag));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_person).getVisibility());
+        tapDay(calendar, 2, 3); // Tuesday 11 March
+        row = row(root, plain.getTitle());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_tag).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_person).getVisibility());
     }
 
     @Test
