@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 /**
@@ -29,6 +30,8 @@ final class AccountApi {
     private final Map<String, Map<String, String>> accounts = new HashMap<>();
     /** The last OTP sent to each address (an e-mail, or an IAS id with its mobile number). */
     private final Map<String, String> otps = new HashMap<>();
+    /** The last OTP delivered to each e-mail id or mobile number. */
+    static final Map<String, String> SENT = new ConcurrentHashMap<>();
     private final Set<String> forgotOtpSent = new HashSet<>();
     private final Set<String> verified = new HashSet<>();
     private String forgotVerified;
@@ -79,12 +82,17 @@ final class AccountApi {
         return form.getOrDefault(key, "");
     }
 
-    /** A fresh OTP for the address; the message carries it, as there is no mail or SMS here. */
+    /**
+     * A fresh OTP for the address. The reply does not carry it: as there is no mail or SMS here,
+     * it is printed on the console and kept as the last one sent to shownTo (see
+     * PortalServer.otpSentTo).
+     */
     private Map<String, Object> newOtp(String address, String shownTo, Map<String, Object> data) {
         String otp = String.format("%06d", random.nextInt(1_000_000));
         otps.put(address, otp);
-        data.put("otp", otp);
-        return answer(200, "OTP " + otp + " sent to " + shownTo, data);
+        SENT.put(shownTo, otp);
+        System.out.println("portal stand-in: OTP " + otp + " sent to " + shownTo);
+        return answer(200, "OTP sent to " + shownTo, data);
     }
 
     private Map<String, Object> sendFirstOtp(Map<String, String> form) {

@@ -48,6 +48,11 @@ public final class PortalServer {
         }
     }
 
+    /** The last OTP that the stand-in sent to an e-mail id or mobile number, as its mail or SMS. */
+    public static String otpSentTo(String to) {
+        return AccountApi.SENT.get(to);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18089;
         start(port, Paths.get(args.length > 1 ? args[1] : "stubs/portal/data"));

@@ -125,6 +125,11 @@ public class AddNoteActivity extends AppCompatActivity {
                 }
             });
         });
+        // A time dialog that the system restored, after a rotation, gets the listener again.
+        TimePickerFragment restored = (TimePickerFragment) getSupportFragmentManager().findFragmentByTag("timePicker");
+        if (restored != null) {
+            restored.setTimeListener(time -> mBinding.tvTime.setText(time));
+        }
 
         mBinding.rgTags.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

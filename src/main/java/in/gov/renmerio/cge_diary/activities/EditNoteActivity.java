@@ -141,6 +141,11 @@ public class EditNoteActivity extends AppCompatActivity {
                 }
             });
         });
+        // A time dialog that the system restored, after a rotation, gets the listener again.
+        TimePickerFragment restored = (TimePickerFragment) getSupportFragmentManager().findFragmentByTag("timePicker");
+        if (restored != null) {
+            restored.setTimeListener(mTime -> mBinding.tvTime.setText(mTime));
+        }
 
 
         mBinding.rgTags.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import in.gov.renmerio.cge_diary.R;
@@ -138,7 +139,13 @@ public class LoginActivity extends AppCompatActivity {
                             mProgressDialog.dismiss();
                             Type loginResModel = new TypeToken<LoginResponseModel>() {
                             }.getType();
-                            mLoginResponseModel = gson.fromJson(response, loginResModel);
+                            try {
+                                mLoginResponseModel = gson.fromJson(response, loginResModel);
+                            } catch (JsonSyntaxException e) {
+                                // A body that is not JSON, such as an error page, gets the
+                                // server error below.
+                                mLoginResponseModel = null;
+                            }
 
                             if (mLoginResponseModel != null) {
                                 // Only status 200 navigates; 401 and 404 show the server message,

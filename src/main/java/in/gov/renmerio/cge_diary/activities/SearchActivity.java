@@ -111,8 +111,8 @@ public class SearchActivity extends AppCompatActivity {
                         directory.setDept_name_eng(responseSubTitles.getDept_name_eng());
                         directory.setDept_name_hi(responseSubTitles.getDept_name_hi());
                     }
+                    mDirectoryList.addAll(responseSubTitles.getContacts());
                 }
-                mDirectoryList.addAll(responseSubTitles.getContacts());
             }
         }
         mBinding.etSearch.addTextChangedListener(new TextWatcher() {
@@ -221,40 +221,27 @@ public class SearchActivity extends AppCompatActivity {
                     break;
                 }
                 default: {
-                    // Only the first non-null field among name, designation, department and
-                    // district is tested. A contact whose name misses the text is dropped even if
-                    // its designation contains it.
+                    // A contact is kept when any of name, designation, department and district
+                    // contains the text; null fields are skipped.
                     if (langId == 1) {
 
-                        if (!ValidationUtil.isObjNull(d.getName())) {
-                            if (d.getName().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
-                        } else if (!ValidationUtil.isObjNull(d.getDesignation_name_hindi())) {
-                            if (d.getDesignation_name_hindi().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
-                        } else if (!ValidationUtil.isObjNull(d.getDept_name_hi())) {
-                            if (d.getDept_name_hi().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
+                        if (!ValidationUtil.isObjNull(d.getName()) && d.getName().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
+                        } else if (!ValidationUtil.isObjNull(d.getDesignation_name_hindi()) && d.getDesignation_name_hindi().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
+                        } else if (!ValidationUtil.isObjNull(d.getDept_name_hi()) && d.getDept_name_hi().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
                         } else if (!ValidationUtil.isObjNull(d.getDist_name_hin()) && d.getDist_name_hin().toLowerCase().contains(text.toLowerCase())) {
                             temp.add(d);
                         }
 
                     } else {
-                        if (!ValidationUtil.isObjNull(d.getName_in_eng())) {
-                            if (d.getName_in_eng().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
-                        } else if (!ValidationUtil.isObjNull(d.getDesignation_name_eng())) {
-                            if (d.getDesignation_name_eng().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
-                        } else if (!ValidationUtil.isObjNull(d.getDept_name_eng())) {
-                            if (d.getDept_name_eng().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
+                        if (!ValidationUtil.isObjNull(d.getName_in_eng()) && d.getName_in_eng().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
+                        } else if (!ValidationUtil.isObjNull(d.getDesignation_name_eng()) && d.getDesignation_name_eng().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
+                        } else if (!ValidationUtil.isObjNull(d.getDept_name_eng()) && d.getDept_name_eng().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
                         } else if (!ValidationUtil.isObjNull(d.getDist_name_en()) && d.getDist_name_en().toLowerCase().contains(text.toLowerCase())) {
                             temp.add(d);
                         }

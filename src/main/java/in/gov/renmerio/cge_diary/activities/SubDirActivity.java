@@ -178,38 +178,28 @@ public class SubDirActivity extends AppCompatActivity {
             if (mContactList != null && mContactList.size() > 0) {
                 for (Directory d : mContactList) {
                     if (langId == 1) {
-                        if (!ValidationUtil.isObjNull(d.getName())) {
-                            if (d.getName().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
-                        } else if (!ValidationUtil.isObjNull(d.getDesignation_name_hindi())) {
-                            if (d.getDesignation_name_hindi().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
-                        } else if (!ValidationUtil.isObjNull(d.getDist_name_hin())) {
-                            if (d.getDist_name_hin().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
+                        if (!ValidationUtil.isObjNull(d.getName()) && d.getName().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
+                        } else if (!ValidationUtil.isObjNull(d.getDesignation_name_hindi()) && d.getDesignation_name_hindi().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
+                        } else if (!ValidationUtil.isObjNull(d.getDist_name_hin()) && d.getDist_name_hin().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
                         }
 
                     } else {
-                        if (!ValidationUtil.isObjNull(d.getName_in_eng())) {
-                            if (d.getName_in_eng().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
-                        } else if (!ValidationUtil.isObjNull(d.getDesignation_name_eng())) {
-                            if (d.getDesignation_name_eng().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
-                        }else if (!ValidationUtil.isObjNull(d.getDist_name_en())) {
-                            if (d.getDist_name_en().toLowerCase().contains(text.toLowerCase())) {
-                                temp.add(d);
-                            }
+                        if (!ValidationUtil.isObjNull(d.getName_in_eng()) && d.getName_in_eng().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
+                        } else if (!ValidationUtil.isObjNull(d.getDesignation_name_eng()) && d.getDesignation_name_eng().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
+                        }else if (!ValidationUtil.isObjNull(d.getDist_name_en()) && d.getDist_name_en().toLowerCase().contains(text.toLowerCase())) {
+                            temp.add(d);
                         }
                     }
                 }
             }
             mContactsAdapter.UpdateResult(temp);
+        } else {
+            mContactsAdapter.UpdateResult(mContactList);
         }
     }
 

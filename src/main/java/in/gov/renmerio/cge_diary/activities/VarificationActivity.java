@@ -120,10 +120,9 @@ public class VarificationActivity extends AppCompatActivity {
         }
     }
 
-    private void setNavigation(String otptype, String otp) {
+    private void setNavigation(String otptype) {
         intent = new Intent(this, OtpVrificationActivity.class);
         intent.putExtra("type", otptype);
-        intent.putExtra("otp", otp);
         intent.putExtra("number_email", number_email);
         startActivity(intent);
 
@@ -150,10 +149,10 @@ public class VarificationActivity extends AppCompatActivity {
     private void validateData(View v) {
         if (mBinding.etEmail.getText().toString().isEmpty()) {
             mBinding.emailTxtinput.setError("Field can't empty");
-            requestFocus(v);
+            requestFocus(mBinding.etEmail);
         } else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(mBinding.etEmail.getText().toString()).matches()) {
             mBinding.emailTxtinput.setError("Emailid Not Valid");
-            requestFocus(v);
+            requestFocus(mBinding.etEmail);
         } else {
             number_email = mBinding.etEmail.getText().toString();
             if (mFlagType != null) {
@@ -178,9 +177,9 @@ public class VarificationActivity extends AppCompatActivity {
                     mSendOtpResponseModel = gson.fromJson(s, type);
                     if (mSendOtpResponseModel != null) {
                         if (mSendOtpResponseModel.getStatus() == 200) {
-                            showMessage(String.valueOf(mSendOtpResponseModel.getData().getOtp()));
-                            String otp = String.valueOf(mSendOtpResponseModel.getData().getOtp());
-                            setNavigation(loginType, otp);
+                            // The OTP goes to the e-mail id only; the portal checks it on the next screen.
+                            showMessage(mSendOtpResponseModel.getMessage());
+                            setNavigation(loginType);
                         } else if (mSendOtpResponseModel.getStatus() == 401) {
                             showMessage(mSendOtpResponseModel.getMessage());
                         } else if (mSendOtpResponseModel.getStatus() == 404) {

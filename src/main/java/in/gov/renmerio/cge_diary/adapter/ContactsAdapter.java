@@ -65,9 +65,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
                     holder.tvName.setText("" + obj.getName());
                 }
             }
-            // setPaintFlags replaces every paint flag, so flags set in the layout, underline
-            // included, are cleared.
-            holder.tvContact.setPaintFlags(Paint.DITHER_FLAG);
+            // OR-ing keeps the flags the view already has.
+            holder.tvContact.setPaintFlags(holder.tvContact.getPaintFlags() | Paint.DITHER_FLAG);
             String detail = "";
             // langId 1 shows only the Hindi designation. Other values try English, then Hindi,
             // then empty.
@@ -179,9 +178,10 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    // The dial target is the whole displayed text, labels and line breaks
-                    // included, trimmed only at its ends.
-                    intent.setData(Uri.parse("tel:"+ tvContact.getText().toString().trim()));
+                    // The dial target is the first number shown, without its label: "Office:
+                    // 101\n0771-2535001\n" dials 101.
+                    String first = tvContact.getText().toString().trim().split("\n")[0];
+                    intent.setData(Uri.parse("tel:"+ first.substring(first.indexOf(':') + 1).trim()));
                     mContext.startActivity(intent);
                 }
             });

@@ -34,10 +34,12 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
     public NoteAdapter(Context mContext, List<Note> noteList) {
         this.mContext = mContext;
         this.noteList = noteList;
+        this.noteListFiltered = noteList;
     }
 
     public void updateResult(List<Note> noteList) {
         this.noteList = noteList;
+        this.noteListFiltered = noteList;
         notifyDataSetChanged();
     }
 
@@ -54,7 +56,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
     @Override
     public void onBindViewHolder(NoteViewHolder holder, int i) {
 
-        Note note = noteList.get(i);
+        Note note = noteListFiltered.get(i);
 
         if (note != null) {
 
@@ -78,7 +80,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
 
     @Override
     public int getItemCount() {
-        return noteList == null ? 0 : noteList.size();
+        return noteListFiltered == null ? 0 : noteListFiltered.size();
     }
 
     public Filter getFilter() {

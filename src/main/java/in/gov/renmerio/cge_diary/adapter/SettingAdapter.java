@@ -44,10 +44,11 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingV
         Setting mSetting = mSettingList.get(i);
         if (mSetting != null) {
             settingViewHolder.titleTV.setText("" + mSetting.getTitle());
-            // The icon is a boxed value. When it is null the recycled ImageView keeps the previous
-            // row's image.
+            // The icon is a boxed value. When it is null the recycled ImageView is cleared.
             if (mSetting.getIcon() != null)
                 settingViewHolder.settingIV.setImageResource(mSetting.getIcon());
+            else
+                settingViewHolder.settingIV.setImageDrawable(null);
         }
     }
 

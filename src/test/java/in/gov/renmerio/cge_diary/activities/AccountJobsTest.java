@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,18 +23,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.R;
 import in.gov.renmerio.cge_diary.controller.AppController;
 import in.gov.renmerio.cge_diary.db.DbPreferences;
 import in.gov.renmerio.cge_diary.model.Data;
+import in.gov.renmerio.cge_diary.util.ConstantUtil;
 import portal.PortalServer;
 
 /**
@@ -82,12 +84,6 @@ public class AccountJobsTest {
         Await.until(1000, () -> !progress.isShowing());
     }
 
-    private static String otpIn(String message) {
-        Matcher m = Pattern.compile("OTP (\\d{6})").matcher(message);
-        assertTrue(message, m.find());
-        return m.group(1);
-    }
-
     private static void enterOtp(OtpVrificationActivity screen, String otp) {
         for (int i = 0; i < BOXES.length; i++) {
             type(screen, BOXES[i], otp.substring(i, i + 1));
@@ -120,16 +116,16 @@ public class AccountJobsTest {
         type(verify, R.id.et_email, address);
         verify.findViewById(R.id.btn_sendOtp).performClick();
         reply();
-        String first = ShadowToast.getTextOfLatestToast();
+        assertEquals("OTP sent to " + address, ShadowToast.getTextOfLatestToast());
 
         OtpVrificationActivity otpScreen = next(verify, OtpVrificationActivity.class);
-        enterOtp(otpScreen, first);
+        enterOtp(otpScreen, PortalServer.otpSentTo(address));
         otpScreen.findViewById(R.id.tv_resend_otp).performClick();
         reply();
         for (int box : BOXES) {
             assertEquals("", ((TextView) otpScreen.findViewById(box)).getText().toString());
         }
-        enterOtp(otpScreen, otpIn(ShadowToast.getTextOfLatestToast()));
+        enterOtp(otpScreen, PortalServer.otpSentTo(address));
         otpScreen.findViewById(R.id.llout_sumbit).performClick();
         reply();
 
@@ -149,9 +145,8 @@ public class AccountJobsTest {
     @Test
     public void forgotPasswordThenSignInWithTheNewOne() throws IOException, InterruptedException {
         String address = freshAddress();
-        String otp = JsonParser.parseString(post("API-Send-OTP-First-Time", "mobile_email=" + address))
-                .getAsJsonObject().getAsJsonObject("data").get("otp").getAsString();
-        post("API-Verify-OTP", "mobile_email=" + address + "&otp_number=" + otp);
+        post("API-Send-OTP-First-Time", "mobile_email=" + address);
+        post("API-Verify-OTP", "mobile_email=" + address + "&otp_number=" + PortalServer.otpSentTo(address));
         post("API-User_Registration", "mobile_email=" + address + "&full_name=Sita&password=" + AppController.getEncPassWithSalt("Old@pass1"));
 
         LoginActivity login = loginScreen();
@@ -163,7 +158,7 @@ public class AccountJobsTest {
         reply();
 
         OtpVrificationActivity otpScreen = next(verify, OtpVrificationActivity.class);
-        enterOtp(otpScreen, otpIn(ShadowToast.getTextOfLatestToast()));
+        enterOtp(otpScreen, PortalServer.otpSentTo(address));
         otpScreen.findViewById(R.id.llout_sumbit).performClick();
         reply();
 
@@ -191,7 +186,7 @@ public class AccountJobsTest {
         screen.findViewById(R.id.b_otp).performClick();
         reply();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_otp).getVisibility());
-        type(screen, R.id.et_otp, otpIn(ShadowToast.getTextOfLatestToast()));
+        type(screen, R.id.et_otp, PortalServer.otpSentTo("9000000031"));
         screen.findViewById(R.id.b_login).performClick();
         reply();
 
@@ -207,5 +202,26 @@ public class AccountJobsTest {
     public void signInWithUnknownAddressShowsServerMessage() throws InterruptedException {
         LoginActivity login = loginScreen();
         assertNull(shadowOf(signIn(login, freshAddress(), "Diary@2025", "No account with this e-mail id")).getNextStartedActivity());
+    }
+
+    @Test
+    public void signInAnswerThatIsNotJsonShowsTheServerError() throws Exception {
+        HttpServer errorPage = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        errorPage.createContext("/", exchange -> {
+            byte[] page = "<html><body>Service Unavailable</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        errorPage.start();
+        String portalLogin = ConstantUtil.Api_login_URL;
+        ConstantUtil.Api_login_URL = "http://127.0.0.1:" + errorPage.getAddress().getPort() + "/Api-login";
+        try {
+            LoginActivity login = loginScreen();
+            assertNull(shadowOf(signIn(login, freshAddress(), "Diary@2025", login.getString(R.string.server_error))).getNextStartedActivity());
+        } finally {
+            ConstantUtil.Api_login_URL = portalLogin;
+            errorPage.stop(0);
+        }
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -78,6 +79,20 @@ public class NoteReminderTest {
         assertEquals("Budget meeting", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Room 12, bring the files", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(add.getString(R.string.notification_channel_id), posted.getChannelId());
+    }
+
+    @Test
+    public void timePickedAfterARotationReachesTheNote() {
+        ActivityController<AddNoteActivity> add = Robolectric.buildActivity(AddNoteActivity.class).setup();
+        add.get().findViewById(R.id.tv_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(14, 5);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("02:05 pm", ((TextView) add.get().findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test

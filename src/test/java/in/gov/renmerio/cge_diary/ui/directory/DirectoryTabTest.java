@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -118,10 +119,16 @@ public class DirectoryTabTest {
         Fragment tab = openTab();
         RecyclerView icons = tab.requireView().findViewById(R.id.rv_icons);
         Intent intent = click(tab, icons.findViewHolderForAdapterPosition(2).itemView);
-        View es = Robolectric.buildActivity(EssentialServicesActivity.class, intent).setup().get().getWindow().getDecorView();
+        EssentialServicesActivity services = Robolectric.buildActivity(EssentialServicesActivity.class, intent).setup().get();
+        View es = services.getWindow().getDecorView();
         assertEquals("Fire Brigade", text(es, R.id.tv_card_title));
         assertEquals(R.drawable.ic_3, shadowOf(((ImageView) es.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         assertEquals(3, count(es, R.id.rv_sub_title));
+        RecyclerView rows = es.findViewById(R.id.rv_sub_title);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_contact).performClick();
+        Intent dial = shadowOf(services).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:101"), dial.getData());
         type(es, R.id.et_search, "bilaspur");
         assertEquals(1, count(es, R.id.rv_sub_title));
     }
@@ -143,24 +150,32 @@ public class DirectoryTabTest {
         assertEquals(2, count(sheet, R.id.rv_sub_title));
         type(sheet, R.id.et_search, "yadav");
         assertEquals(1, count(sheet, R.id.rv_sub_title));
+        type(sheet, R.id.et_search, "");
+        assertEquals(2, count(sheet, R.id.rv_sub_title));
+        type(sheet, R.id.et_search, "general");
+        assertEquals(1, count(sheet, R.id.rv_sub_title));
     }
 
+    /** Searches all fields (position 0), then each one; a department without contacts (India Post) is left out. */
     private static void searchByEachField(String... queries) throws Exception {
         Fragment tab = openTab();
+        JsonObject saved = JsonParser.parseString(Files.readString(saved("directory.json").toPath())).getAsJsonObject();
+        saved.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("subTitles").get(1).getAsJsonObject().remove("contacts");
+        Files.writeString(saved("directory.json").toPath(), saved.toString());
         Intent intent = click(tab, tab.requireView().findViewById(R.id.ll_search));
         View search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get().getWindow().getDecorView();
-        int[] expected = {2, 4, 3, 3};
-        for (int field = 1; field <= 4; field++) {
+        int[] expected = {3, 2, 4, 3, 3};
+        for (int field = 0; field <= 4; field++) {
             ((Spinner) search.findViewById(R.id.spinner_filter)).setSelection(field);
             shadowOf(Looper.getMainLooper()).idle();
-            type(search, R.id.et_search, queries[field - 1]);
-            assertEquals(queries[field - 1], expected[field - 1], count(search, R.id.rv_contacts));
+            type(search, R.id.et_search, queries[field]);
+            assertEquals(queries[field], expected[field], count(search, R.id.rv_contacts));
         }
     }
 
     @Test
     public void searchByNameDepartmentDesignationDistrict() throws Exception {
-        searchByEachField("verma", "court", "secretary", "bilaspur");
+        searchByEachField("secretary", "verma", "court", "secretary", "bilaspur");
     }
 
     @Test
@@ -168,7 +183,7 @@ public class DirectoryTabTest {
         DbPreferences prefs = new DbPreferences(RuntimeEnvironment.getApplication());
         prefs.init();
         prefs.setLanguage("hi");
-        searchByEachField("वर्मा", "न्यायालय", "सचिव", "बिलासपुर");
+        searchByEachField("सचिव", "वर्मा", "न्यायालय", "सचिव", "बिलासपुर");
     }
 
     @Test
