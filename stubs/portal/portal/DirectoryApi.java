@@ -17,8 +17,8 @@ import java.util.Map;
  */
 final class DirectoryApi {
 
-    /** The request path of ConstantUtil.DIR_PDF_URL (the base URL ends with "/"). */
-    static final String PDF_PATH = "//directory_file/directorylist2022_latest.pdf";
+    /** The request path of ConstantUtil.DIR_PDF_URL. */
+    static final String PDF_PATH = "/directory_file/directorylist2022_latest.pdf";
 
     private DirectoryApi() {
     }
@@ -26,15 +26,7 @@ final class DirectoryApi {
     static void register(HttpServer server, Path dataDir) {
         server.createContext("/API-Contact-Details", exchange -> PortalServer.reply(exchange, data(dataDir.resolve("directory.json"))));
         server.createContext("/API-Get-Contact-Service-Json", exchange -> PortalServer.reply(exchange, data(dataDir.resolve("services.json"))));
-        // The JDK server reads "//directory_file" as an authority, so the context is the last segment.
-        server.createContext(PDF_PATH.substring(PDF_PATH.lastIndexOf('/')), exchange -> {
-            if (PDF_PATH.equals(exchange.getRequestURI().toString())) {
-                PortalServer.send(exchange, "application/pdf", Files.readAllBytes(dataDir.resolve("directory.pdf")));
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-            }
-        });
+        server.createContext(PDF_PATH, exchange -> PortalServer.send(exchange, "application/pdf", Files.readAllBytes(dataDir.resolve("directory.pdf"))));
     }
 
     private static Map<String, Object> data(Path file) throws IOException {

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import in.gov.renmerio.cge_diary.activities.DashboardActivity;
 import in.gov.renmerio.cge_diary.activities.SplashActivity;
@@ -24,10 +25,20 @@ public final class DashboardTabs {
     }
 
     public static Fragment open(int navId) {
+        return shown(start(navId).get());
+    }
+
+    /** The dashboard on the tab navId, under its controller (to recreate or close it). */
+    public static ActivityController<DashboardActivity> start(int navId) {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(navId);
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        ((BottomNavigationView) dashboard.get().findViewById(R.id.nav_view)).setSelectedItemId(navId);
         shadowOf(Looper.getMainLooper()).idle();
+        return dashboard;
+    }
+
+    /** The tab that the dashboard shows. */
+    public static Fragment shown(DashboardActivity dashboard) {
         NavHostFragment host = (NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }

@@ -26,5 +26,5 @@ public class ConstantUtil {
     public static String API_Forgot_Password = BASE_URL + "API-Forgot-Password";
 
     public static String API_Forgot_Password_SendOTP = BASE_URL + "API-Forgot-Password-SendOTP";
-    public static String DIR_PDF_URL = BASE_URL + "/directory_file/directorylist2022_latest.pdf";
+    public static String DIR_PDF_URL = BASE_URL + "directory_file/directorylist2022_latest.pdf";
 }

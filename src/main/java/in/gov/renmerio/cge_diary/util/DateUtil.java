@@ -294,7 +294,7 @@ public class DateUtil {
         Calendar dobCalendar = Calendar.getInstance();
         Calendar today = Calendar.getInstance();
         dobCalendar.setTime(date);
-        dobCalendar.set(dobCalendar.get(Calendar.YEAR), dobCalendar.get(Calendar.MONTH) + 1, dobCalendar.get(Calendar.DAY_OF_MONTH));
+        dobCalendar.set(dobCalendar.get(Calendar.YEAR), dobCalendar.get(Calendar.MONTH), dobCalendar.get(Calendar.DAY_OF_MONTH));
         int age = today.get(Calendar.YEAR) - dobCalendar.get(Calendar.YEAR);
         // One is taken off when today's day of the year comes before the birthday's.
         if (today.get(Calendar.DAY_OF_YEAR) < dobCalendar.get(Calendar.DAY_OF_YEAR)) {
@@ -535,7 +535,7 @@ public class DateUtil {
         Date dtt = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-            dtt = sdf.parse("01-01-2023");
+            dtt = sdf.parse("01-01-" + (Integer.parseInt(getCurrentYear()) + 1));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -547,7 +547,7 @@ public class DateUtil {
         Date dtt = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-            dtt = sdf.parse("31-12-2021");
+            dtt = sdf.parse("31-12-" + (Integer.parseInt(getCurrentYear()) - 1));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -561,7 +561,7 @@ public class DateUtil {
             // With only the year in the pattern, the other fields default, giving midnight at the
             // start of that year in the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-            dtt = sdf.parse("2022");
+            dtt = sdf.parse(getCurrentYear());
         } catch (ParseException e) {
             e.printStackTrace();
         }

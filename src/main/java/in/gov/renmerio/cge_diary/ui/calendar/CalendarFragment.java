@@ -1,6 +1,7 @@
 package in.gov.renmerio.cge_diary.ui.calendar;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -601,11 +602,12 @@ public class CalendarFragment extends Fragment {
 
     private void loadNotes() {
         // The database query runs on a background thread; onPostExecute runs on the main thread,
-        // where the calendar view may be updated.
+        // where the calendar view is updated only while the fragment is still added.
+        final Context context = getActivity().getApplicationContext();
         class GetNotes extends AsyncTask<Void, List<Note>, List<Note>> {
             @Override
             protected List<Note> doInBackground(Void... voids) {
-                List<Note> noteList = DatabaseClient.getInstance(getActivity()).getAppDatabase()
+                List<Note> noteList = DatabaseClient.getInstance(context).getAppDatabase()
                         .noteDao()
                         .getAll();
                 return noteList;
@@ -615,7 +617,7 @@ public class CalendarFragment extends Fragment {
                 super.onPostExecute(noteList);
                 // A null or empty result leaves mNoteList and the calendar unchanged, so no note
                 // dots are drawn.
-                if (noteList != null && noteList.size() > 0) {
+                if (noteList != null && noteList.size() > 0 && isAdded()) {
                     mNoteList = null;
                     mNoteList = noteList;
                     loadNoteEvents();

@@ -325,7 +325,8 @@ public class DirectoryFragment extends Fragment {
     private void getContacts() {
 
         // The dialog is not cancelable, so it stays up until the response or error listener
-        // dismisses it.
+        // dismisses it. The listeners use the application context, as the fragment may be gone.
+        final Context context = getActivity().getApplicationContext();
         mProgressDialog.show();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, ConstantUtil.GET_DIRECTORY_LIST, new Response.Listener<String>() {
             @Override
@@ -335,12 +336,12 @@ public class DirectoryFragment extends Fragment {
 
                     try {
                         // A response is written to disk as received, without being parsed first.
-                        saveFile(getActivity().getApplicationContext(), response);
+                        saveFile(context, response);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else
-                    Toast.makeText(getActivity().getApplicationContext(), "No Response", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "No Response", Toast.LENGTH_SHORT).show();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -358,6 +359,7 @@ public class DirectoryFragment extends Fragment {
     }
 
     private void getEmergancy() {
+        final Context context = getActivity().getApplicationContext();
         mProgressDialog.show();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, ConstantUtil.GET_EMERGANCY_LIST, new Response.Listener<String>() {
             @Override
@@ -365,14 +367,14 @@ public class DirectoryFragment extends Fragment {
                 mProgressDialog.dismiss();
                 if (response != null) {
                     try {
-                        saveFileEmergancy(getActivity().getApplicationContext(), response);
-                        mSubTitleList = gson.fromJson(DiaryUtil.loadJSONFromDirectory(getActivity(), "contacts_updated.json"), new TypeToken<List<SubTitle>>() {
+                        saveFileEmergancy(context, response);
+                        mSubTitleList = gson.fromJson(DiaryUtil.loadJSONFromDirectory(context, "contacts_updated.json"), new TypeToken<List<SubTitle>>() {
                         }.getType());
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
                     }
                 } else
-                    Toast.makeText(getActivity().getApplicationContext(), "No Response", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "No Response", Toast.LENGTH_SHORT).show();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -418,9 +420,9 @@ public class DirectoryFragment extends Fragment {
         File path = context.getExternalFilesDir(null);
         File file = new File(path, "directory.json");
 
-        FileWriter writer = new FileWriter(file);
-        writer.write(jsonString);
-        writer.close();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(jsonString);
+        }
     }
 
     /**
@@ -431,9 +433,9 @@ public class DirectoryFragment extends Fragment {
         File path = context.getExternalFilesDir(null);
         File file = new File(path, "contacts_updated.json");
 
-        FileWriter writer = new FileWriter(file);
-        writer.write(jsonString);
-        writer.close();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(jsonString);
+        }
     }
 
     private void callSearch() {

@@ -99,25 +99,26 @@ public class HolidayFragment extends Fragment implements AdapterView.OnItemSelec
      * whatever list was in the container.
      */
     private void callGovtHoliday() {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        mBinding.segmentedControl.setSelectedSegment(0);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_container, new FixedHolidayFragment(spinYearIndx), "GovtHolidayTag");
         transaction.commit();
     }
 
     private void callOptionalHoliday() {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_container, new OptionalHolidayFragment(spinYearIndx), "OptHolidayTag");
         transaction.commit();
     }
 
     private void callLocalHoliday() {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_container, new LocalHolidayFragment(spinYearIndx), "LocalHolidayTag");
         transaction.commit();
     }
 
     private void callImpDates() {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_container, new ImpDatesFragment(spinYearIndx), "ImpDatesTag");
         transaction.commit();
     }
@@ -125,8 +126,9 @@ public class HolidayFragment extends Fragment implements AdapterView.OnItemSelec
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // A year change always switches the container to the government list, whatever segment was
-        // showing. Positions other than 0 and 1 keep the previous index.
+        // A year change always switches the container to the government list, and the control to
+        // its segment, whatever segment was showing. Positions other than 0 and 1 keep the
+        // previous index.
         if (position == 0) {
             spinYearIndx = 0;
             callFrag(0);

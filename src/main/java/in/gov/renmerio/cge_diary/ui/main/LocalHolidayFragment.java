@@ -47,12 +47,19 @@ public class LocalHolidayFragment extends Fragment {
      * Only index 0 gets data; any other index leaves the list empty and shows the empty view.
      */
     public LocalHolidayFragment(int sindx) {
-        yearIndx = sindx;
+        // Kept in the arguments, which the system hands back when it recreates the fragment.
+        Bundle args = new Bundle();
+        args.putInt("yearIndx", sindx);
+        setArguments(args);
+    }
+
+    public LocalHolidayFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        yearIndx = requireArguments().getInt("yearIndx");
         // The host must be DashboardActivity or this cast throws. Language "hi", in any case,
         // selects langId 1; everything else stays 0.
         mDbPreferences = ((DashboardActivity) getActivity()).getDbObj();

@@ -384,8 +384,8 @@ public class NotesFragment extends Fragment {
         // The file name is fixed, so every run overwrites the same test.pdf.
         String targetPdf = directory_path + "test.pdf";
         File filePath = new File(targetPdf);
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream out = new FileOutputStream(filePath)) {
+            document.writeTo(out);
             Toast.makeText(getActivity(), "Done", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             Log.e("main", "error " + e.toString());

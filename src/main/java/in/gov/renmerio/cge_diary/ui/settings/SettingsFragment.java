@@ -75,8 +75,8 @@ public class SettingsFragment extends Fragment {
 
     private void init() {
 
-        // Fills mSettingList before the adapter is built on that same list instance; rows are
-        // appended, not replaced.
+        // Fills mSettingList before the adapter is built on that same list instance; the rows
+        // of an earlier view are replaced, not appended to.
         loadData();
         mLayoutManager = new LinearLayoutManager(getActivity());
 
@@ -221,6 +221,7 @@ public class SettingsFragment extends Fragment {
 
     private void loadData() {
 
+        mSettingList.clear();
         mSettingList.add(new Setting(R.drawable.ic_language_24, getActivity().getString(R.string.select_lang_title), true));
         mSettingList.add(new Setting(R.drawable.ic_state_song_24, getActivity().getString(R.string.state_song_title), true));
         mSettingList.add(new Setting(R.drawable.ic_about_us_24, getActivity().getString(R.string.about_us), true));

@@ -86,9 +86,12 @@ public class StateSongActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Stops playback so the song does not keep playing after the screen closes.
-        if (mMediaPlayer != null)
+        // Stops playback so the song does not keep playing after the screen closes, and frees
+        // the player.
+        if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+        }
     }
 
     private void initPlayer() {
@@ -125,7 +128,8 @@ public class StateSongActivity extends AppCompatActivity {
         if (mMediaPlayer != null) {
 
             mMediaPlayer.stop();
-            // Dropping the stopped player makes the next play tap build a new one.
+            // Releasing and dropping the stopped player makes the next play tap build a new one.
+            mMediaPlayer.release();
             mMediaPlayer = null;
 
             mBinding.ivMusic.setImageResource(R.drawable.ic_baseline_play_circle_filled_24);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -39,6 +40,8 @@ import in.gov.renmerio.cge_diary.ui.settings.StateSongActivity;
 import in.gov.renmerio.cge_diary.util.DateUtil;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabTest {
@@ -154,6 +157,24 @@ public class CalendarTabTest {
         row = row(root, plain.getTitle());
         assertEquals(View.GONE, row.findViewById(R.id.tv_tag).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_person).getVisibility());
+    }
+
+    @Test
+    public void closingTheDashboardBeforeItsNotesLoadIsSafe() throws Exception {
+        saveNote("File the tax return", "25-03-2025", null, null);
+        CountDownLatch closed = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                closed.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        DashboardTabs.start(R.id.navigation_calendar).pause().stop().destroy();
+        closed.countDown();
+        CountDownLatch loaded = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(loaded::countDown);
+        assertTrue(loaded.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

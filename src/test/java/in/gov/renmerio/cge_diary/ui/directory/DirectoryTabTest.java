@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
 
 import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.DashboardTabs;
@@ -102,6 +107,36 @@ public class DirectoryTabTest {
         Await.until(1000, () -> saved("directory.json").exists() && saved("contacts_updated.json").exists());
         assertSavedFromPortal("directory.json", "directory.json");
         assertSavedFromPortal("contacts_updated.json", "services.json");
+    }
+
+    @Test
+    public void turningThePhoneDuringTheDownloadStillSavesBothFiles() throws Exception {
+        // The portal answers through this server once the screen has been recreated.
+        CountDownLatch turned = new CountDownLatch(1);
+        HttpServer late = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        late.createContext("/", exchange -> {
+            try {
+                turned.await();
+            } catch (InterruptedException ignored) {
+            }
+            byte[] body = new URL(System.getProperty("cge.portal.url") + exchange.getRequestURI().getPath().substring(1)).openStream().readAllBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        late.start();
+        String directory = ConstantUtil.GET_DIRECTORY_LIST, services = ConstantUtil.GET_EMERGANCY_LIST;
+        ConstantUtil.GET_DIRECTORY_LIST = "http://127.0.0.1:" + late.getAddress().getPort() + "/API-Contact-Details";
+        ConstantUtil.GET_EMERGANCY_LIST = "http://127.0.0.1:" + late.getAddress().getPort() + "/API-Get-Contact-Service-Json";
+        try {
+            DashboardTabs.start(R.id.navigation_directory).recreate();
+            turned.countDown();
+            Await.until(1000, () -> saved("directory.json").exists() && saved("contacts_updated.json").exists());
+        } finally {
+            ConstantUtil.GET_DIRECTORY_LIST = directory;
+            ConstantUtil.GET_EMERGANCY_LIST = services;
+            late.stop(0);
+        }
     }
 
     @Test

@@ -16,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import in.gov.renmerio.cge_diary.DashboardTabs;
 import in.gov.renmerio.cge_diary.R;
+import in.gov.renmerio.cge_diary.activities.DashboardActivity;
 import in.gov.renmerio.cge_diary.db.DbPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +86,16 @@ public class HolidayTabTest {
         assertEquals("-|30|January|Martyrs' Day|Thursday (10 माघ, शक 1946)|ff6a1b9a", row(root, R.id.rv_imp_dates, 1));
 
         tap(root, 0);
+        assertEquals(21, count(root, R.id.rv_fixed_holiday));
+    }
+
+    @Test
+    public void listsComeBackWhenTheScreenIsRecreated() {
+        ActivityController<DashboardActivity> dashboard = DashboardTabs.start(R.id.navigation_holiday);
+        tap(DashboardTabs.shown(dashboard.get()).requireView(), 1);
+        dashboard.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = DashboardTabs.shown(dashboard.get()).requireView();
         assertEquals(21, count(root, R.id.rv_fixed_holiday));
     }
 

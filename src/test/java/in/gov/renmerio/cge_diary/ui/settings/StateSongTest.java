@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import in.gov.renmerio.cge_diary.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StateSongTest {
@@ -30,15 +35,18 @@ public class StateSongTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    private StateSongActivity open(int volume) {
-        StateSongActivity song = Robolectric.buildActivity(StateSongActivity.class).setup().get();
-        ((AudioManager) song.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
+    private ActivityController<StateSongActivity> open(int volume) {
+        ActivityController<StateSongActivity> song = Robolectric.buildActivity(StateSongActivity.class).setup();
+        ((AudioManager) song.get().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
         return song;
     }
 
     @Test
-    public void playsPausesAndStops() {
-        StateSongActivity song = open(10);
+    public void playsPausesAndStopsAndFreesEachPlayer() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<StateSongActivity> screen = open(10);
+        StateSongActivity song = screen.get();
         View play = song.findViewById(R.id.iv_music);
         View stop = song.findViewById(R.id.iv_music_stop);
 
@@ -54,13 +62,16 @@ public class StateSongTest {
         play.performClick();
         stop.performClick();
         assertEquals(View.GONE, stop.getVisibility());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
         play.performClick();
         assertEquals(View.VISIBLE, stop.getVisibility());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
     }
 
     @Test
     public void lowVolumeAlerts() {
-        StateSongActivity song = open(3);
+        StateSongActivity song = open(3).get();
         song.findViewById(R.id.iv_music).performClick();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
