@@ -41,7 +41,6 @@ public class OtpVrificationActivity extends AppCompatActivity {
     private Gson gson = new GsonBuilder()
             .serializeNulls()
             .create();
-    private String mOtp;
     private String mEmail_mobile;
     private ProgressDialog mProgressDialog;
     private DbPreferences mDbPreferences;
@@ -81,7 +80,6 @@ public class OtpVrificationActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mOtp = getIntent().getStringExtra("otp");
         mEmail_mobile = getIntent().getStringExtra("number_email");
         // flagType is only checked for null. Any value, even an empty string, routes to password
         // reset instead of registration.
@@ -183,8 +181,8 @@ public class OtpVrificationActivity extends AppCompatActivity {
             protected Map<String, String> getParams() throws AuthFailureError {
                 HashMap<String, String> map = new HashMap<>();
 
-                // This local shadows the mOtp field, so the value sent is always the six boxes
-                // joined in order. For example, 1,2,3,4,5,6 becomes "123456".
+                // The value sent is always the six boxes joined in order. For example, 1,2,3,4,5,6
+                // becomes "123456".
                 String mOtp = mBinding.etOne.getText().toString() +
                         mBinding.etTwo.getText().toString() +
                         mBinding.etThree.getText().toString() +

@@ -108,7 +108,7 @@ public class VarificationActivity extends AppCompatActivity {
         mBinding.btnSendOtp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                validateData(v);
+                validateData();
             }
         });
     }
@@ -146,7 +146,7 @@ public class VarificationActivity extends AppCompatActivity {
         Toast.makeText(this, "" + msg, Toast.LENGTH_SHORT).show();
     }
 
-    private void validateData(View v) {
+    private void validateData() {
         if (mBinding.etEmail.getText().toString().isEmpty()) {
             mBinding.emailTxtinput.setError("Field can't empty");
             requestFocus(mBinding.etEmail);
