@@ -134,7 +134,7 @@ public class AddNoteActivity extends AppCompatActivity {
         mBinding.rgTags.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup rg, int checkedId) {
-                mRBSelected = (RadioButton) mBinding.rgTags.findViewById(checkedId);
+                mRBSelected = mBinding.rgTags.findViewById(checkedId);
                 // The index counts all children of rgTags, not only radio buttons.
                 mTagIndex = mBinding.rgTags.indexOfChild(mRBSelected);
             }
@@ -234,31 +234,31 @@ public class AddNoteActivity extends AppCompatActivity {
             }
         }
 
-        SavePerson sn = new SavePerson();
-        sn.execute();
+        SavePerson savePerson = new SavePerson();
+        savePerson.execute();
     }
 
     private void loadPerson() {
         class GetPerson extends AsyncTask<Void, List<String>, List<String>> {
             @Override
             protected List<String> doInBackground(Void... voids) {
-                List<String> person = DatabaseClient.getInstance(AddNoteActivity.this)
+                List<String> personNames = DatabaseClient.getInstance(AddNoteActivity.this)
                         .getAppDatabase()
                         .personDao()
                         .getAll();
 
-                return person;
+                return personNames;
             }
 
             @Override
-            protected void onPostExecute(List<String> person) {
-                super.onPostExecute(person);
+            protected void onPostExecute(List<String> personNames) {
+                super.onPostExecute(personNames);
 
                 // When the database returns no names, the empty initial list is kept and no
                 // suggestion adapter is attached.
-                if (person != null && person.size() > 0) {
+                if (personNames != null && personNames.size() > 0) {
                     mPersonList = null;
-                    mPersonList = person;
+                    mPersonList = personNames;
                     mPersonAdapter = new ArrayAdapter<String>(AddNoteActivity.this,
                             android.R.layout.simple_list_item_1, mPersonList);
 
@@ -268,8 +268,8 @@ public class AddNoteActivity extends AppCompatActivity {
             }
         }
 
-        GetPerson sn = new GetPerson();
-        sn.execute();
+        GetPerson getPerson = new GetPerson();
+        getPerson.execute();
 
     }
 

@@ -166,7 +166,7 @@ public class DashboardActivity extends AppCompatActivity {
     }
 
     private void getAllHoliday() {
-        StringRequest _request = new StringRequest(Request.Method.GET, ConstantUtil.M_HOLIDAY_MASTER, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, ConstantUtil.M_HOLIDAY_MASTER, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d(TAG, "Holiday Master: " + response);
@@ -207,21 +207,21 @@ public class DashboardActivity extends AppCompatActivity {
 
         // Zero retries means one attempt within AppController.TIME_OUT, after which the error
         // listener runs.
-        _request.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        AppController.getInstance().addToRequestQueue(_request);
+        AppController.getInstance().addToRequestQueue(request);
     }
 
     private void getAppVersion() {
 
-        StringRequest _request = new StringRequest(Request.Method.GET, ConstantUtil.M_APP_VERSION, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, ConstantUtil.M_APP_VERSION, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d(TAG, "App Version: " + response);
                 if (response != null) {
-                    Type masterType = new TypeToken<VersionResp>() {
+                    Type versionType = new TypeToken<VersionResp>() {
                     }.getType();
-                    VersionResp resp = gson.fromJson(response, masterType);
+                    VersionResp resp = gson.fromJson(response, versionType);
                     if (resp != null) {
                         if (resp.getStatus() == 200) {
                             if (resp.getData() != null) {
@@ -239,13 +239,13 @@ public class DashboardActivity extends AppCompatActivity {
                                         try {
                                             // A refresh_count that is not a number is swallowed
                                             // here, so no refresh happens.
-                                            Integer mCount = Integer.parseInt(resp.getData().getRefresh_count());
+                                            Integer count = Integer.parseInt(resp.getData().getRefresh_count());
                                             // Refreshes only when the server count is strictly
                                             // greater than the stored one. For example, server 5
                                             // and stored 4 triggers a refresh, while 5 and 5 does
                                             // not.
-                                            if (mCount > mDbPreferences.getAppRefreshCount()) {
-                                                refreshData(mCount);
+                                            if (count > mDbPreferences.getAppRefreshCount()) {
+                                                refreshData(count);
                                             }
                                         } catch (Exception e) {
                                         }
@@ -271,9 +271,9 @@ public class DashboardActivity extends AppCompatActivity {
         });
 
 
-        _request.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        AppController.getInstance().addToRequestQueue(_request);
+        AppController.getInstance().addToRequestQueue(request);
     }
 
     private void showError() {
@@ -294,15 +294,15 @@ public class DashboardActivity extends AppCompatActivity {
 
     private void showAlert(String bname, String title, String msg) {
         //show dialog
-        NinjaDialogAlert ninjaAdvDialogAlert = new NinjaDialogAlert(this);
-        ninjaAdvDialogAlert.init(bname, title, msg);
+        NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(this);
+        ninjaDialogAlert.init(bname, title, msg);
         // Not cancelable, so the only way out is the button, which opens the store listing.
-        ninjaAdvDialogAlert.setCancelable(false);
-        ninjaAdvDialogAlert.show();
-        ninjaAdvDialogAlert.setButtonListener(new NinjaButtonListener() {
+        ninjaDialogAlert.setCancelable(false);
+        ninjaDialogAlert.show();
+        ninjaDialogAlert.setButtonListener(new NinjaButtonListener() {
             @Override
             public void ok() {
-                ninjaAdvDialogAlert.dismiss();
+                ninjaDialogAlert.dismiss();
                 startNewActivity(DashboardActivity.this, "in.gov.renmerio.cge_diary");
             }
         });
@@ -351,7 +351,7 @@ public class DashboardActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
 
-                        Log.d("DashboardActivity", "onErrorResponse: " + error.toString());
+                        Log.d(TAG, "onErrorResponse: " + error.toString());
 
                     }
                 });
@@ -387,7 +387,7 @@ public class DashboardActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         mProgressDialog.dismiss();
-                        Log.d("DashboardActivity", "onErrorResponse: " + error.toString());
+                        Log.d(TAG, "onErrorResponse: " + error.toString());
 
                     }
                 });
@@ -416,10 +416,10 @@ public class DashboardActivity extends AppCompatActivity {
 
     }
 
-    private void refreshData(Integer mCount) {
+    private void refreshData(Integer count) {
         // Saved before any request runs, so a failed download is not retried until the server
         // count rises again.
-        mDbPreferences.setAppRefreshCount(mCount);
+        mDbPreferences.setAppRefreshCount(count);
 
         // Connectivity is checked before each request separately; each request fails or succeeds
         // on its own.

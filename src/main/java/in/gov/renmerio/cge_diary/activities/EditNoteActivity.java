@@ -61,10 +61,10 @@ public class EditNoteActivity extends AppCompatActivity {
     private void init() {
         // The note arrives as JSON in the NOTE_OBJ extra. Fields this screen does not edit are
         // carried over unchanged into the update.
-        String mObj = getIntent().getStringExtra("NOTE_OBJ");
+        String noteJson = getIntent().getStringExtra("NOTE_OBJ");
         Type type = new TypeToken<Note>() {
         }.getType();
-        mNote = gson.fromJson(mObj, type);
+        mNote = gson.fromJson(noteJson, type);
         // Built from the same array as the spinner adapter, so a spinner position maps to the same
         // label.
         mPriorityList = Arrays.asList(getResources().getStringArray(R.array.priority));
@@ -136,22 +136,22 @@ public class EditNoteActivity extends AppCompatActivity {
             newFragment.show(getSupportFragmentManager(), "timePicker");
             newFragment.setTimeListener(new TimeListener() {
                 @Override
-                public void OnTimeListener(String mTime) {
-                    mBinding.tvTime.setText(mTime);
+                public void OnTimeListener(String time) {
+                    mBinding.tvTime.setText(time);
                 }
             });
         });
         // A time dialog that the system restored, after a rotation, gets the listener again.
         TimePickerFragment restored = (TimePickerFragment) getSupportFragmentManager().findFragmentByTag("timePicker");
         if (restored != null) {
-            restored.setTimeListener(mTime -> mBinding.tvTime.setText(mTime));
+            restored.setTimeListener(time -> mBinding.tvTime.setText(time));
         }
 
 
         mBinding.rgTags.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                mRBSelected = (RadioButton)radioGroup.findViewById(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                mRBSelected = radioGroup.findViewById(checkedId);
                 // The tag id is the child position within rgTags, -1 when nothing is checked.
                 // Reordering the group's children changes what stored ids mean.
                 mTagIndex = mBinding.rgTags.indexOfChild(mRBSelected);

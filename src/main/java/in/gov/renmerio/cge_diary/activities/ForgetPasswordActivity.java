@@ -42,7 +42,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     private Intent intent;
     private String TAG = "Forgetpassword";
     private Gson gson = new GsonBuilder().serializeNulls().create();
-    private String mobile_email;
+    private String newPassword;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 } else if (!mBinding.etPassword.getText().toString().equals(mBinding.etCnfmpassword.getText().toString())) {
                     Snackbar.make(view, R.string.enter_validatepass, Snackbar.LENGTH_LONG)
                             .setAction("Action", null).show();
-                } else if ((mBinding.etPassword.getText().toString().trim().trim().length()) < 8) {
+                } else if ((mBinding.etPassword.getText().toString().trim().length()) < 8) {
                     Snackbar.make(view, R.string.enter_validatepassdigit, Snackbar.LENGTH_LONG)
                             .setAction("Action", null).show();
                 } else {
@@ -109,14 +109,14 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 mProgressDialog.dismiss();
                 Log.d(TAG, "forget_Res:" + response);
                 if (response != null) {
-                    Type SendOtpResponseModelType = new TypeToken<SendOtpResponseModel>() {
+                    Type type = new TypeToken<SendOtpResponseModel>() {
                     }.getType();
-                    mSendOtpResponseModel = gson.fromJson(response, SendOtpResponseModelType);
+                    mSendOtpResponseModel = gson.fromJson(response, type);
                     if (mSendOtpResponseModel != null) {
                         // Only 200, 401 and 404 give feedback; any other status shows nothing,
                         // though the dialog is already gone.
                         if (mSendOtpResponseModel.getStatus() == 200) {
-                            naviationToOtpVarification();
+                            navigateToLogin();
                             // Uses the application context, so the toast still shows after the
                             // next activity starts.
                             showMessage(mSendOtpResponseModel.getMessage());
@@ -152,8 +152,8 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 // Volley calls getParams() when it builds the body, so the field is read at send
                 // time, not at click time.
-                mobile_email = mBinding.etPassword.getText().toString();
-                params.put("mobile_email", AppController.getEncPassWithSalt(mobile_email));
+                newPassword = mBinding.etPassword.getText().toString();
+                params.put("mobile_email", AppController.getEncPassWithSalt(newPassword));
                 return params;
             }
         };
@@ -163,7 +163,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
-    private void naviationToOtpVarification() {
+    private void navigateToLogin() {
         intent = new Intent(ForgetPasswordActivity.this, LoginActivity.class);
         startActivity(intent);
     }

@@ -179,19 +179,19 @@ public class LoginActivity extends AppCompatActivity {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<String, String>();
 
-                String Luid = mBinding.etEmailid.getText().toString();
+                String userId = mBinding.etEmailid.getText().toString();
                 // Only the password passes through getEncPassWithSalt; user_id is sent exactly as
                 // typed.
-                String Lpass = AppController.getEncPassWithSalt(mBinding.etEmilPassword
+                String encPassword = AppController.getEncPassWithSalt(mBinding.etEmilPassword
                         .getText().toString());
 
-                params.put("user_id", Luid);
-                params.put("password", Lpass);
+                params.put("user_id", userId);
+                params.put("password", encPassword);
                 // Both ids are fixed at "2" for every login from this screen.
                 params.put("mobile_email_type_id", user_id_type);
                 params.put("user_role_id", user_role_id);
 
-                Log.d(TAG, "Luid :" + Luid);
+                Log.d(TAG, "Luid :" + userId);
                 Log.d(TAG, "user_id :" + user_id_type);
                 Log.d(TAG, "user_role_id :" + user_role_id);
                 return params;

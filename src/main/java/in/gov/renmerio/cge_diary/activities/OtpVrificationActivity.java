@@ -205,7 +205,7 @@ public class OtpVrificationActivity extends AppCompatActivity {
     }
 
 
-    private void ResendOTP(String loginType, String str_email_mobile) {
+    private void ResendOTP(String loginType, String emailMobile) {
         mProgressDialog.show();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, ConstantUtil.SEND_OTP_URL,
                 new Response.Listener<String>() {
@@ -254,7 +254,7 @@ public class OtpVrificationActivity extends AppCompatActivity {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> map = new HashMap<>();
                 map.put("user_id_type", loginType);
-                map.put("mobile_email", str_email_mobile);
+                map.put("mobile_email", emailMobile);
 
                 return map;
             }

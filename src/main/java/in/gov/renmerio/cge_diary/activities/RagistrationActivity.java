@@ -156,9 +156,9 @@ public class RagistrationActivity extends AppCompatActivity {
     public void confirmInput(View v) {
         // Both validators run before the check, so each field shows its own error from one tap.
         // Registration starts only if both pass.
-        boolean pass = !validatePassword(v);
-        boolean cnfmpass = !validateCnfmPassword(v);
-        if (cnfmpass | pass) {
+        boolean passwordInvalid = !validatePassword(v);
+        boolean cnfmPasswordInvalid = !validateCnfmPassword(v);
+        if (cnfmPasswordInvalid | passwordInvalid) {
             return;
         } else {
 
@@ -178,7 +178,7 @@ public class RagistrationActivity extends AppCompatActivity {
     private void UserRegistration() {
         mProgressDialog.show();
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                ConstantUtil.API_User_Registration_URL, new com.android.volley.Response.Listener<String>() {
+                ConstantUtil.API_User_Registration_URL, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -212,7 +212,7 @@ public class RagistrationActivity extends AppCompatActivity {
                     }
                 }
             }
-        }, new com.android.volley.Response.ErrorListener() {
+        }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -228,11 +228,11 @@ public class RagistrationActivity extends AppCompatActivity {
                 Map<String, String> param = new HashMap<>();
                 String fullname = mBinding.etFullname.getText().toString();
                 // Only the value returned by getEncPassWithSalt is sent, never the typed text.
-                String pass_ = AppController.getEncPassWithSalt(mBinding.etPassword.getText().toString());
+                String encPassword = AppController.getEncPassWithSalt(mBinding.etPassword.getText().toString());
                 param.put("user_id_type",user_id_type);
                 param.put("mobile_email",mobile_email);
                 param.put("full_name",fullname);
-                param.put("password",pass_);
+                param.put("password",encPassword);
                 param.put("user_role_id",user_role_id);
                 // The concatenation turns a null device id into the text "null" instead of a null
                 // map value.
@@ -245,11 +245,11 @@ public class RagistrationActivity extends AppCompatActivity {
             }
         };
 
-        // Zero retries with a 1.0 backoff multiplier means the POST goes out once. A timeout is
+        // Zero retries with the default backoff multiplier means the POST goes out once. A timeout is
         // reported through onErrorResponse and is not resent.
         strReq.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT,
                 0,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         AppController.getInstance().addToRequestQueue(strReq);
     }

@@ -90,11 +90,11 @@ public class SearchActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Type type1 = new TypeToken<List<ResponseTitles>>() {
+        Type titlesType = new TypeToken<List<ResponseTitles>>() {
         }.getType();
         if (json != null && !json.isEmpty()) {
             // Gson may return null here. The null and size checks below cover that case.
-            mResponseTitlesList = gson.fromJson(json, type1);
+            mResponseTitlesList = gson.fromJson(json, titlesType);
         }
         if (mResponseTitlesList != null && mResponseTitlesList.size() > 0) {
             for (ResponseTitles responseTitles : mResponseTitlesList) {

@@ -78,33 +78,32 @@ public class ShowNoteActivity extends AppCompatActivity {
         if (mNote.getCustm_remainder_time() != null) {
             mBinding.tvTime.setText(mNote.getCustm_remainder_time());
         }
-        // Each flag ends true when its row is hidden: t for tag, p for person, r for reminder.
-        boolean t = true;
-        boolean p = true;
-        boolean r = true;
+        boolean tagHidden = true;
+        boolean personHidden = true;
+        boolean reminderHidden = true;
 
         if (mNote.getTag_id() == null || mNote.getTag_id().equalsIgnoreCase("") || mNote.getTag_id().equalsIgnoreCase("-1")) {
             mBinding.llTag.setVisibility(View.GONE);
-            t = true;
+            tagHidden = true;
         } else {
-            t = false;
+            tagHidden = false;
         }
         if (mNote.getPerson_name() == null || mNote.getPerson_name().equalsIgnoreCase("")) {
             mBinding.llRelatedPer.setVisibility(View.GONE);
-            p = true;
+            personHidden = true;
         } else {
-            p = false;
+            personHidden = false;
         }
         // The reminder row stays visible if either the date or the time is set.
         if ((mNote.getCustm_remainder_date() == null || mNote.getCustm_remainder_date().equalsIgnoreCase("")) && (mNote.getCustm_remainder_time() == null || mNote.getCustm_remainder_time().equalsIgnoreCase(""))) {
             mBinding.llReminder.setVisibility(View.GONE);
-            r = true;
+            reminderHidden = true;
         } else {
-            r = false;
+            reminderHidden = false;
         }
 
         // hide the whole optional section when tag, person and reminder are all empty
-        if (t & p & r) {
+        if (tagHidden & personHidden & reminderHidden) {
             mBinding.llOptRoot.setVisibility(View.GONE);
         }
 

@@ -40,7 +40,7 @@ public class SubDirActivity extends AppCompatActivity {
     private List<ResponseSubTitles> mResponseSubTitles;
     private SubDirAdapter mSubDirAdapter;
     private ActivitySubDirBinding mBinding;
-    private List<String> array_list = new ArrayList<>();
+    private List<String> deptNamesHi = new ArrayList<>();
     private Gson gson = new GsonBuilder().serializeNulls().create();
     private int position = 0;
     private LinearLayoutManager mLayoutManager;
@@ -108,10 +108,10 @@ public class SubDirActivity extends AppCompatActivity {
                     mResponseSubTitles = mResponseTitles.get(position).getSubTitles();
                     if (mResponseSubTitles != null && mResponseSubTitles.size() > 0) {
                         int len = mResponseSubTitles.size();
-                        array_list = new ArrayList<>();
+                        deptNamesHi = new ArrayList<>();
                         for (int i = 0; i < len; i++) {
                             if (mResponseSubTitles.get(i).getDept_name_hi() != null) {
-                                array_list.add(mResponseSubTitles.get(i).getDept_name_hi());
+                                deptNamesHi.add(mResponseSubTitles.get(i).getDept_name_hi());
                             }
                         }
                     }
@@ -174,7 +174,7 @@ public class SubDirActivity extends AppCompatActivity {
 
     void filter(String text) {
         if (!text.isEmpty()) {
-            List<Directory> temp = new ArrayList();
+            List<Directory> temp = new ArrayList<>();
             if (mContactList != null && mContactList.size() > 0) {
                 for (Directory d : mContactList) {
                     if (langId == 1) {
@@ -225,8 +225,8 @@ public class SubDirActivity extends AppCompatActivity {
 
             if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                TextView tv_title = (TextView) mBinding.bottomDetails.btmSheet.findViewById(R.id.tv_card_title);
-                ImageView imageView = (ImageView) mBinding.bottomDetails.btmSheet.findViewById(R.id.imageView);
+                TextView tv_title = mBinding.bottomDetails.btmSheet.findViewById(R.id.tv_card_title);
+                ImageView imageView = mBinding.bottomDetails.btmSheet.findViewById(R.id.imageView);
                 if (langId == 1) {
                     tv_title.setText(responseSubTitles.getDept_name_hi());
                 } else {

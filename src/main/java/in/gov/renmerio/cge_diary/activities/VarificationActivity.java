@@ -150,7 +150,7 @@ public class VarificationActivity extends AppCompatActivity {
         if (mBinding.etEmail.getText().toString().isEmpty()) {
             mBinding.emailTxtinput.setError("Field can't empty");
             requestFocus(mBinding.etEmail);
-        } else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(mBinding.etEmail.getText().toString()).matches()) {
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(mBinding.etEmail.getText().toString()).matches()) {
             mBinding.emailTxtinput.setError("Emailid Not Valid");
             requestFocus(mBinding.etEmail);
         } else {
@@ -158,23 +158,23 @@ public class VarificationActivity extends AppCompatActivity {
             if (mFlagType != null) {
                 API_Forgot_Password_SendOTP();
             } else {
-                setOtp(String.valueOf(mLoginType), number_email);
+                sendOtp(String.valueOf(mLoginType), number_email);
             }
         }
     }
 
-    private void setOtp(final String loginType, final String str_email_mobile) {
+    private void sendOtp(final String loginType, final String emailMobile) {
         mProgressDialog.show();
         StringRequest request = new StringRequest(Request.Method.POST, ConstantUtil.SEND_OTP_URL, new Response.Listener<String>() {
             @Override
-            public void onResponse(String s) {
+            public void onResponse(String response) {
                 // The response carries the OTP, so its body is not logged
                 Log.d(TAG, "Res received");
                 mProgressDialog.dismiss();
-                if (s != null) {
+                if (response != null) {
                     Type type = new TypeToken<SendOtpResponseModel>() {
                     }.getType();
-                    mSendOtpResponseModel = gson.fromJson(s, type);
+                    mSendOtpResponseModel = gson.fromJson(response, type);
                     if (mSendOtpResponseModel != null) {
                         if (mSendOtpResponseModel.getStatus() == 200) {
                             // The OTP goes to the e-mail id only; the portal checks it on the next screen.
@@ -202,7 +202,7 @@ public class VarificationActivity extends AppCompatActivity {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_id_type", loginType);
-                params.put("mobile_email", str_email_mobile);
+                params.put("mobile_email", emailMobile);
                 return params;
             }
         };

@@ -53,9 +53,9 @@ public class YearlyCalActivity extends AppCompatActivity implements AdapterView.
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
 
         mBinding.ivBackAct.setOnClickListener(v -> finish());
-        ArrayAdapter<CharSequence> weekAdapter = ArrayAdapter.createFromResource(this, R.array.holi_year, android.R.layout.simple_spinner_item);
-        weekAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mBinding.spinnerYear.setAdapter(weekAdapter);
+        ArrayAdapter<CharSequence> yearAdapter = ArrayAdapter.createFromResource(this, R.array.holi_year, android.R.layout.simple_spinner_item);
+        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mBinding.spinnerYear.setAdapter(yearAdapter);
         mBinding.spinnerYear.setOnItemSelectedListener(this);
         mBinding.spinnerYear.setSelection(calIndex);
 
