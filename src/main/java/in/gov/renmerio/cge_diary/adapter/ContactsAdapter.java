@@ -32,14 +32,14 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
 
     private CardListener mListner;
 
-    public ContactsAdapter(Context context, List<Contact> List, int langId){
+    public ContactsAdapter(Context context, List<Contact> contactList, int langId){
         this.mContext = context;
-        this.mContactList =List;
+        this.mContactList = contactList;
         this.langId = langId;
     }
 
-    public void UpdateResult(List<Contact> List){
-        this.mContactList = List;
+    public void UpdateResult(List<Contact> contactList){
+        this.mContactList = contactList;
         notifyDataSetChanged();
     }
 
@@ -52,17 +52,17 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
 
     @Override
     public void onBindViewHolder(@NonNull ContactsVH holder, int position) {
-        Contact obj= mContactList.get(position);
-        if(obj!=null){
+        Contact contact= mContactList.get(position);
+        if(contact!=null){
             // The "" + prefix turns a null name into the text "null". Only non-1 langId falls back
             // from getName_in_eng to getName.
             if (langId == 1) {
-                holder.tvName.setText(""+obj.getName());
+                holder.tvName.setText(""+contact.getName());
             }else {
-                if(obj.getName_in_eng()!=null) {
-                    holder.tvName.setText("" + obj.getName_in_eng());
+                if(contact.getName_in_eng()!=null) {
+                    holder.tvName.setText("" + contact.getName_in_eng());
                 }else{
-                    holder.tvName.setText("" + obj.getName());
+                    holder.tvName.setText("" + contact.getName());
                 }
             }
             // OR-ing keeps the flags the view already has.
@@ -71,15 +71,15 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
             // langId 1 shows only the Hindi designation. Other values try English, then Hindi,
             // then empty.
             if(langId == 1) {
-                if (obj.getDesignation_name_hindi() != null)
-                    holder.tvPost.setText("" + obj.getDesignation_name_hindi());
+                if (contact.getDesignation_name_hindi() != null)
+                    holder.tvPost.setText("" + contact.getDesignation_name_hindi());
                 else
                     holder.tvPost.setText("");
             }else{
-                if(obj.getDesignation_name_en() !=null) {
-                    holder.tvPost.setText("" + obj.getDesignation_name_en());
-                }else if(obj.getDesignation_name_hindi() !=null) {
-                    holder.tvPost.setText("" + obj.getDesignation_name_hindi());
+                if(contact.getDesignation_name_en() !=null) {
+                    holder.tvPost.setText("" + contact.getDesignation_name_en());
+                }else if(contact.getDesignation_name_hindi() !=null) {
+                    holder.tvPost.setText("" + contact.getDesignation_name_hindi());
                 }else
                     holder.tvPost.setText("");
             }
@@ -87,34 +87,34 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
             // This block always overwrites tvContact, either with numbers or "". Later blocks
             // append to the current text, so this reset keeps a recycled holder from carrying the
             // previous contact's numbers.
-            if(obj.getCont_personal_no() != null) {
+            if(contact.getCont_personal_no() != null) {
                 String tempPer = "";
                 // A value made only of commas splits to an empty array, and the raw value is shown
                 // without a label. Example: "98,76" becomes "Personal: 98\n76\n".
-                String s[] = obj.getCont_personal_no().split(",");
-                if (s.length > 0) {
+                String[] numbers = contact.getCont_personal_no().split(",");
+                if (numbers.length > 0) {
                     tempPer = "Personal: ";
-                    for (String s1 : s) {
-                        tempPer+= s1 + "\n";
+                    for (String number : numbers) {
+                        tempPer+= number + "\n";
                     }
                 } else {
-                    tempPer = obj.getCont_personal_no();
+                    tempPer = contact.getCont_personal_no();
                 }
                 holder.tvContact.setText("" + tempPer);
             }else {
                 holder.tvContact.setText("");
             }
 
-            if(obj.getCont_office_no() != null){
-                String s[] = obj.getCont_office_no().split(",");
+            if(contact.getCont_office_no() != null){
+                String[] numbers = contact.getCont_office_no().split(",");
                 String temp = "";
-                if(s.length > 0){
+                if(numbers.length > 0){
                     temp = "Office: ";
-                    for(String s1 : s){
-                        temp += s1 + "\n";
+                    for(String number : numbers){
+                        temp += number + "\n";
                     }
                 }else {
-                    temp = obj.getCont_office_no();
+                    temp = contact.getCont_office_no();
                 }
                 // Appends after the personal block, e.g. "Personal: 1\nOffice: 2\n".
                 detail = holder.tvContact.getText().toString().concat(temp);
@@ -122,16 +122,16 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
             }
 
             // CUG numbers come last in the same combined text.
-            if(obj.getCug() != null){
-                String s[] = obj.getCug().split(",");
+            if(contact.getCug() != null){
+                String[] numbers = contact.getCug().split(",");
                 String temp = "";
-                if(s.length > 0){
+                if(numbers.length > 0){
                     temp = "CUG: ";
-                    for(String s1 : s){
-                        temp += s1 + "\n";
+                    for(String number : numbers){
+                        temp += number + "\n";
                     }
                 }else {
-                    temp = obj.getCug();
+                    temp = contact.getCug();
                 }
                 detail = holder.tvContact.getText().toString().concat(temp);
                 holder.tvContact.setText(detail);

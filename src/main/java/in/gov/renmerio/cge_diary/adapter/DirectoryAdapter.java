@@ -40,19 +40,19 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Cont
 
     private CardListener mListner;
 
-    public DirectoryAdapter(Context context, List<Directory> List, int langId){
+    public DirectoryAdapter(Context context, List<Directory> directoryList, int langId){
         this.mContext = context;
-        this.mContactList =List;
-        this.mContactListFiltered = List;
+        this.mContactList = directoryList;
+        this.mContactListFiltered = directoryList;
         this.langId = langId;
     }
 
     /**
      * Replaces both list references together and redraws every row.
      */
-    public void UpdateResult(List<Directory> List){
-        this.mContactList = List;
-        this.mContactListFiltered = List;
+    public void UpdateResult(List<Directory> directoryList){
+        this.mContactList = directoryList;
+        this.mContactListFiltered = directoryList;
         notifyDataSetChanged();
     }
 

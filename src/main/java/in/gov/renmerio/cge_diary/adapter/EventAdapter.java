@@ -38,14 +38,14 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
     private Gson gson = new GsonBuilder().serializeNulls().create();
     private int langId;
 
-    public EventAdapter(Context context, List<Event> List, int langId){
+    public EventAdapter(Context context, List<Event> eventList, int langId){
         this.mContext = context;
-        this.mEventList =List;
+        this.mEventList = eventList;
         this.langId = langId;
     }
 
-    public void updateResult(List<Event> List){
-        this.mEventList = List;
+    public void updateResult(List<Event> eventList){
+        this.mEventList = eventList;
         notifyDataSetChanged();
     }
 
@@ -79,7 +79,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
                 // A yellow background marks notes and a blue one marks holidays.
                 holder.eventRL.setBackground(mContext.getResources().getDrawable(R.drawable.bg_rounded_d_yellow));
             }else if(event.getData() instanceof Holiday){
-                Holiday note = (Holiday) event.getData();
+                Holiday holiday = (Holiday) event.getData();
                 // This text is replaced below whenever a national calendar date exists. Otherwise
                 // the view stays hidden.
                 holder.dateTV.setText(DateUtil.getDateFromTimeInMillis(event.getTimeInMillis()));
@@ -88,14 +88,14 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
                 holder.personTV.setVisibility(View.GONE);
                 // langId 1 picks the Hindi holiday name.
                 if (langId == 1) {
-                    holder.titleTV.setText(note.getHolidayNameHin());
+                    holder.titleTV.setText(holiday.getHolidayNameHin());
                 }else{
-                    holder.titleTV.setText(note.getHolidayNameEng());
+                    holder.titleTV.setText(holiday.getHolidayNameEng());
                 }
                 // An empty national date is treated the same as null.
-                if (note.getNationalCalDate() !=null && !note.getNationalCalDate().equalsIgnoreCase("")) {
+                if (holiday.getNationalCalDate() !=null && !holiday.getNationalCalDate().equalsIgnoreCase("")) {
                     holder.dateTV.setVisibility(View.VISIBLE);
-                    holder.dateTV.setText(note.getNationalCalDate());
+                    holder.dateTV.setText(holiday.getNationalCalDate());
                 }
                 holder.eventRL.setBackground(mContext.getResources().getDrawable(R.drawable.bg_rounded_d_blue));
             }

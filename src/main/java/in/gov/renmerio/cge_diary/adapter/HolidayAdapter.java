@@ -53,7 +53,7 @@ public class HolidayAdapter extends RecyclerView.Adapter<HolidayAdapter.HolidayV
      * other value leaves the layout's own background.
      */
     @Override
-    public void onBindViewHolder(HolidayViewHolder holder, int i) {
+    public void onBindViewHolder(HolidayViewHolder holder, int position) {
 
         if(holidayType == 0){
             holder.rootLL.setBackgroundColor(mContext.getResources().getColor(R.color.holi_govt_dark));
@@ -67,7 +67,7 @@ public class HolidayAdapter extends RecyclerView.Adapter<HolidayAdapter.HolidayV
 
         // The id is compared before the null check further down, so every entry must have a
         // non-null id.
-        Holiday holiday = mHolidayList.get(i);
+        Holiday holiday = mHolidayList.get(position);
 
 
         // An entry whose id is one of these month codes shows a month heading above it. Comparison

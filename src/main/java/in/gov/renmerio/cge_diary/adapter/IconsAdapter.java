@@ -39,9 +39,9 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.IconsViewHol
     }
 
     @Override
-    public void onBindViewHolder(IconsViewHolder holder, int i) {
-        holder.image.setImageResource(iconList.get(i));
-        holder.text.setText(titleList.get(i).toString());
+    public void onBindViewHolder(IconsViewHolder holder, int position) {
+        holder.image.setImageResource(iconList.get(position));
+        holder.text.setText(titleList.get(position));
     }
 
     /**

@@ -48,21 +48,21 @@ public class MonthCardAdapter extends BaseAdapter {
      * inflated view.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
-        ViewHolder mViewHolder;
+        ViewHolder viewHolder;
 
         if(view == null) {
             view = LayoutInflater.from(mContext).inflate(R.layout.layout_month_card, viewGroup, false);
-            mViewHolder = new ViewHolder(view);
-            view.setTag(mViewHolder);
+            viewHolder = new ViewHolder(view);
+            view.setTag(viewHolder);
         } else {
-            mViewHolder = (ViewHolder) view.getTag();
+            viewHolder = (ViewHolder) view.getTag();
         }
 
-        MonthCard item = (MonthCard) getItem(i);
+        MonthCard item = (MonthCard) getItem(position);
 
-        mViewHolder.monthIV.setImageResource(item.getImageId());
+        viewHolder.monthIV.setImageResource(item.getImageId());
 
         return view;
     }

@@ -54,9 +54,9 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
      * time, with the reminder time appended after a space.
      */
     @Override
-    public void onBindViewHolder(NoteViewHolder holder, int i) {
+    public void onBindViewHolder(NoteViewHolder holder, int position) {
 
-        Note note = noteListFiltered.get(i);
+        Note note = noteListFiltered.get(position);
 
         if (note != null) {
 

@@ -55,37 +55,36 @@ public class SearchDirAdapter extends RecyclerView.Adapter<SearchDirAdapter.Sear
     @Override
     public SearchDirVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_search_dir, parent, false);
-        SearchDirVH sdvh = new SearchDirVH(contactView);
-        return sdvh;
+        return new SearchDirVH(contactView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull SearchDirVH holder, int position) {
         // A null entry skips all binding, so the recycled holder keeps whatever the previous row
         // set.
-        Directory mData = mContactList.get(position);
+        Directory directory = mContactList.get(position);
 
-        if (mData != null) {
+        if (directory != null) {
 
             // langId 1 selects the Hindi fields and any other value the English ones.
             // Concatenating with "" turns a null name into the text "null".
             if (langId == 1)
-                holder.tvName.setText("" + mData.getName());
+                holder.tvName.setText("" + directory.getName());
             else
-                holder.tvName.setText("" + mData.getName_in_eng());
+                holder.tvName.setText("" + directory.getName_in_eng());
 
             //set Designation
             if (langId == 1) {
                 // Empty text is set explicitly because holders are recycled. Without it a row with
                 // no designation would show the last bound row's value.
-                if (!Strings.isNullOrEmpty(mData.getDesignation_name_hindi())) {
-                    holder.tvPost.setText("" + mData.getDesignation_name_hindi());
+                if (!Strings.isNullOrEmpty(directory.getDesignation_name_hindi())) {
+                    holder.tvPost.setText("" + directory.getDesignation_name_hindi());
                 } else {
                     holder.tvPost.setText("");
                 }
             } else {
-                if (!Strings.isNullOrEmpty(mData.getDesignation_name_eng())) {
-                    holder.tvPost.setText("" + mData.getDesignation_name_eng());
+                if (!Strings.isNullOrEmpty(directory.getDesignation_name_eng())) {
+                    holder.tvPost.setText("" + directory.getDesignation_name_eng());
                 } else {
                     holder.tvPost.setText("");
                 }
@@ -93,14 +92,14 @@ public class SearchDirAdapter extends RecyclerView.Adapter<SearchDirAdapter.Sear
 
             //set dept
             if (langId == 1) {
-                if (!Strings.isNullOrEmpty(mData.getDept_name_hi())) {
-                    holder.tvDept.setText("" + mData.getDept_name_hi());
+                if (!Strings.isNullOrEmpty(directory.getDept_name_hi())) {
+                    holder.tvDept.setText("" + directory.getDept_name_hi());
                 } else {
                     holder.tvDept.setText("");
                 }
             } else {
-                if (!Strings.isNullOrEmpty(mData.getDept_name_eng())) {
-                    holder.tvDept.setText("" + mData.getDept_name_eng());
+                if (!Strings.isNullOrEmpty(directory.getDept_name_eng())) {
+                    holder.tvDept.setText("" + directory.getDept_name_eng());
                 } else {
                     holder.tvDept.setText("");
                 }
@@ -108,23 +107,23 @@ public class SearchDirAdapter extends RecyclerView.Adapter<SearchDirAdapter.Sear
 
             //set dist
             if (langId == 1) {
-                if (!Strings.isNullOrEmpty(mData.getDist_name_hin())) {
+                if (!Strings.isNullOrEmpty(directory.getDist_name_hin())) {
                     // The literal string "null", in any letter case, is treated like a missing
                     // district and hides the row.
-                    if (!mData.getDist_name_hin().equalsIgnoreCase("null")) {
+                    if (!directory.getDist_name_hin().equalsIgnoreCase("null")) {
                         // VISIBLE has to be restored here because a recycled holder may still be
                         // GONE from an earlier row.
                         holder.tvDist.setVisibility(View.VISIBLE);
-                        holder.tvDist.setText("District: " + mData.getDist_name_hin());
+                        holder.tvDist.setText("District: " + directory.getDist_name_hin());
                     } else holder.tvDist.setVisibility(View.GONE);
                 } else {
                     holder.tvDist.setVisibility(View.GONE);
                 }
             } else {
-                if (!Strings.isNullOrEmpty(mData.getDist_name_en())) {
-                    if (!mData.getDist_name_en().equalsIgnoreCase("null")) {
+                if (!Strings.isNullOrEmpty(directory.getDist_name_en())) {
+                    if (!directory.getDist_name_en().equalsIgnoreCase("null")) {
                         holder.tvDist.setVisibility(View.VISIBLE);
-                        holder.tvDist.setText("District: " + mData.getDist_name_en());
+                        holder.tvDist.setText("District: " + directory.getDist_name_en());
                     } else holder.tvDist.setVisibility(View.GONE);
                 } else {
                     holder.tvDist.setVisibility(View.GONE);
@@ -133,62 +132,62 @@ public class SearchDirAdapter extends RecyclerView.Adapter<SearchDirAdapter.Sear
 
 
             //set address
-            holder.tv_address.setText(mData.getAddress(langId));
+            holder.tv_address.setText(directory.getAddress(langId));
 
             //set personal num
-            if (!Strings.isNullOrEmpty(mData.getCont_personal_no())) {
+            if (!Strings.isNullOrEmpty(directory.getCont_personal_no())) {
                 // Each contact row appears only when its value is non-empty. Visibility is set in
                 // both branches so recycled rows never show stale numbers.
                 holder.llPersonal01.setVisibility(View.VISIBLE);
-                holder.tvPersonal01.setText(mData.getCont_personal_no());
+                holder.tvPersonal01.setText(directory.getCont_personal_no());
             } else {
                 holder.llPersonal01.setVisibility(View.GONE);
             }
 
             //set personal num 02
-            if (!Strings.isNullOrEmpty(mData.getCont_personal_no_two())) {
+            if (!Strings.isNullOrEmpty(directory.getCont_personal_no_two())) {
                 holder.llPersonal02.setVisibility(View.VISIBLE);
-                holder.tvPersonal02.setText(mData.getCont_personal_no_two());
+                holder.tvPersonal02.setText(directory.getCont_personal_no_two());
             } else {
                 holder.llPersonal02.setVisibility(View.GONE);
             }
 
             //set office no
-            if (!Strings.isNullOrEmpty(mData.getCont_office_no())) {
+            if (!Strings.isNullOrEmpty(directory.getCont_office_no())) {
                 holder.llOffice01.setVisibility(View.VISIBLE);
-                holder.tvOffice01.setText(mData.getCont_office_no());
+                holder.tvOffice01.setText(directory.getCont_office_no());
             } else {
                 holder.llOffice01.setVisibility(View.GONE);
             }
 
             //set office no 02
-            if (!Strings.isNullOrEmpty(mData.getCont_office_two())) {
+            if (!Strings.isNullOrEmpty(directory.getCont_office_two())) {
                 holder.llOffice02.setVisibility(View.VISIBLE);
-                holder.tvOffice02.setText(mData.getCont_office_two());
+                holder.tvOffice02.setText(directory.getCont_office_two());
             } else {
                 holder.llOffice02.setVisibility(View.GONE);
             }
 
             //set fax num
-            if (!Strings.isNullOrEmpty(mData.getCont_fax())) {
+            if (!Strings.isNullOrEmpty(directory.getCont_fax())) {
                 holder.llFax01.setVisibility(View.VISIBLE);
-                holder.tvFax01.setText(mData.getCont_fax());
+                holder.tvFax01.setText(directory.getCont_fax());
             } else {
                 holder.llFax01.setVisibility(View.GONE);
             }
 
             //set fax num 02
-            if (!Strings.isNullOrEmpty(mData.getCont_fax_two())) {
+            if (!Strings.isNullOrEmpty(directory.getCont_fax_two())) {
                 holder.llFax02.setVisibility(View.VISIBLE);
-                holder.tvFax02.setText(mData.getCont_fax_two());
+                holder.tvFax02.setText(directory.getCont_fax_two());
             } else {
                 holder.llFax02.setVisibility(View.GONE);
             }
 
             //set email
-            if (!Strings.isNullOrEmpty(mData.getCont_email())) {
+            if (!Strings.isNullOrEmpty(directory.getCont_email())) {
                 holder.llEmail.setVisibility(View.VISIBLE);
-                holder.tvEmail.setText(mData.getCont_email());
+                holder.tvEmail.setText(directory.getCont_email());
             } else {
                 holder.llEmail.setVisibility(View.GONE);
             }

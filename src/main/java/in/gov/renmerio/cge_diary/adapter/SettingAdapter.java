@@ -33,20 +33,19 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingV
 
     @NonNull
     @Override
-    public SettingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SettingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View settingView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_setting_view, viewGroup, false);
-        SettingViewHolder mSettingVH = new SettingViewHolder(settingView);
-        return mSettingVH;
+        return new SettingViewHolder(settingView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SettingAdapter.SettingViewHolder settingViewHolder, int i) {
-        Setting mSetting = mSettingList.get(i);
-        if (mSetting != null) {
-            settingViewHolder.titleTV.setText("" + mSetting.getTitle());
+    public void onBindViewHolder(@NonNull SettingAdapter.SettingViewHolder settingViewHolder, int position) {
+        Setting setting = mSettingList.get(position);
+        if (setting != null) {
+            settingViewHolder.titleTV.setText("" + setting.getTitle());
             // The icon is a boxed value. When it is null the recycled ImageView is cleared.
-            if (mSetting.getIcon() != null)
-                settingViewHolder.settingIV.setImageResource(mSetting.getIcon());
+            if (setting.getIcon() != null)
+                settingViewHolder.settingIV.setImageResource(setting.getIcon());
             else
                 settingViewHolder.settingIV.setImageDrawable(null);
         }

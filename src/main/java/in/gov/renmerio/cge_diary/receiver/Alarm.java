@@ -35,11 +35,11 @@ public class Alarm extends BroadcastReceiver {
      else
        flag = PendingIntent.FLAG_UPDATE_CURRENT;
 
-    AlarmManager updateService = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-    Intent i = new Intent(context, Alarm.class);
-    PendingIntent pending = PendingIntent.getBroadcast(context, 0, i, flag);
+    AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    Intent intent = new Intent(context, Alarm.class);
+    PendingIntent pending = PendingIntent.getBroadcast(context, 0, intent, flag);
     // Fires first now, then every 10 * 60 * 1000 = 600000 ms (ten minutes), waking the device.
-    updateService.setRepeating(AlarmManager.RTC_WAKEUP,System.currentTimeMillis(), 10 * 60 * 1000, pending);// Millisec * Second * Minute
+    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,System.currentTimeMillis(), 10 * 60 * 1000, pending);// Millisec * Second * Minute
   }
 
   public void cancelAlarm(Context context) {
