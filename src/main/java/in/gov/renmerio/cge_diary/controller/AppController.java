@@ -47,7 +47,7 @@ public class AppController extends Application {
         super.onCreate();
         sInstance = this;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager manager = (NotificationManager) NotificationHelper.getSystemServiceOf(this, NotificationManager.class);
+            NotificationManager manager = NotificationHelper.getSystemServiceOf(this, NotificationManager.class);
             manager.createNotificationChannel(NotificationHelper.createNotificationChannel(
                     getString(R.string.notification_channel_id), getString(R.string.lbl_note_reminder),
                     NotificationManager.IMPORTANCE_DEFAULT));

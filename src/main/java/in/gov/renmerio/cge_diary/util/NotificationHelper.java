@@ -14,7 +14,7 @@ public final class NotificationHelper {
         return new NotificationChannel(channelId, name, importance);
     }
 
-    public static Object getSystemServiceOf(AppController controller, Class serviceClass) {
+    public static <T> T getSystemServiceOf(AppController controller, Class<T> serviceClass) {
         return controller.getSystemService(serviceClass);
     }
 }
