@@ -57,7 +57,7 @@ public class DiaryAppWidget extends AppWidgetProvider {
         if (DateUtil.getCurrentYear().equals("2022"))
             mHolidayList = mDbPreferences.getHoliday();
         else if (DateUtil.getCurrentYear().equals("2025"))
-            loadHoliday2023();
+            loadHoliday2025();
 
         loadCurrentMonthData();
     }
@@ -140,7 +140,7 @@ public class DiaryAppWidget extends AppWidgetProvider {
         Log.d(TAG, "onDisabled");
     }
 
-    private void loadHoliday2023() {
+    private void loadHoliday2025() {
         String json = DiaryUtil.loadJSONFromAsset(mContext, "holiday_2025.json");
         Type type = new TypeToken<List<Month>>() {
         }.getType();
@@ -155,9 +155,9 @@ public class DiaryAppWidget extends AppWidgetProvider {
         // No holiday data for the current year
         if (mHolidayList == null) return;
 
-        for (Month temp : mHolidayList) {
-            if (temp.getMonth() == Integer.parseInt(DateUtil.getCurrentMonth()))
-                mMonth = temp;
+        for (Month month : mHolidayList) {
+            if (month.getMonth() == Integer.parseInt(DateUtil.getCurrentMonth()))
+                mMonth = month;
         }
 
     }

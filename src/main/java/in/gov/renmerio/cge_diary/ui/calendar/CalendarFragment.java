@@ -72,7 +72,7 @@ public class CalendarFragment extends Fragment {
     /**
      * The parsed 2025 months, indexed by month for the card; null until loaded.
      */
-    private List<Month> mGovtHoliday2023List;
+    private List<Month> mGovtHoliday2025List;
 
     /**
      * 0-based month from Calendar.MONTH, used as the index into the month lists.
@@ -117,7 +117,7 @@ public class CalendarFragment extends Fragment {
     private void init() {
         mGovtHolidayList = new ArrayList<>();
         // Holiday data is loaded only when the device's current year is "2025". In any other year
-        // mGovtHolidayList stays empty and mGovtHoliday2023List stays null, so no holiday dots are
+        // mGovtHolidayList stays empty and mGovtHoliday2025List stays null, so no holiday dots are
         // drawn and the month card stays hidden.
         if(DateUtil.getCurrentYear().equals("2025")) {
             // Must run before showCurrentMY and loadEvents, which both read the lists it fills.
@@ -170,7 +170,7 @@ public class CalendarFragment extends Fragment {
 
                     if(cYear.equals("2025")) {
                         mBinding.cvEvents.setVisibility(View.VISIBLE);
-                        loadThisMonthEvent2023();
+                        loadThisMonthEvent2025();
                     }
                     else {
                         mBinding.cvEvents.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class CalendarFragment extends Fragment {
         String cYear = DateUtil.getCurrentYear();
         if(cYear.equalsIgnoreCase("2025")) {
             mBinding.cvEvents.setVisibility(View.VISIBLE);
-            loadThisMonthEvent2023();
+            loadThisMonthEvent2025();
         }
         else {
             mBinding.cvEvents.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class CalendarFragment extends Fragment {
     }
 
     /**
-     * Same layout as loadThisMonthEvent2023, but it reads mGovtHolidayList. That list is never
+     * Same layout as loadThisMonthEvent2025, but it reads mGovtHolidayList. That list is never
      * null after init, so when it is empty get(month) throws.
      */
     private void loadThisMonthEvent() {
@@ -445,22 +445,22 @@ public class CalendarFragment extends Fragment {
     }
 
     /**
-     * Rebuilds the month card from mGovtHoliday2023List. The four containers are cleared first so
+     * Rebuilds the month card from mGovtHoliday2025List. The four containers are cleared first so
      * that repeated month scrolls do not stack rows. When the list is null they stay empty but
      * keep their previous visibility.
      */
-    private void loadThisMonthEvent2023() {
+    private void loadThisMonthEvent2025() {
         mBinding.llLh.removeAllViews();
         mBinding.llFh.removeAllViews();
         mBinding.llOh.removeAllViews();
         mBinding.llImd.removeAllViews();
 
         Month mMonth = null;
-        if(mGovtHoliday2023List != null) {
+        if(mGovtHoliday2025List != null) {
             // Needs at least month + 1 entries; a shorter list throws here. When called from
             // onMonthScroll, its catch drops that exception; when called from showCurrentMY,
             // nothing catches it.
-            mMonth = mGovtHoliday2023List.get(month);
+            mMonth = mGovtHoliday2025List.get(month);
         }
 
         if(mMonth != null) {
@@ -575,11 +575,11 @@ public class CalendarFragment extends Fragment {
         textView.setText(date+" - "+titleStr);
         textView.setTextColor(getActivity().getResources().getColor(R.color.black));
         textView.setTextSize(15.5f);
-        int colorBg = 1;
+        int fixedH = 1;
         int localH = 2;
         int optionalH = 3;
         int impDate = 4;
-        if(colorId == colorBg) {
+        if(colorId == fixedH) {
             textView.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_d_gh));
         }
         else if(colorId == localH) {
@@ -703,17 +703,16 @@ public class CalendarFragment extends Fragment {
     /**
      * Parses the 2025 holiday asset as a list of Month entries. The same parsed list feeds both
      * fields: it is appended to mGovtHolidayList for the calendar dots and kept as
-     * mGovtHoliday2023List for the month card. If the asset gives null JSON, fromJson returns null
+     * mGovtHoliday2025List for the month card. If the asset gives null JSON, fromJson returns null
      * and addAll throws.
      */
     private void loadHoliday2025() {
-        String json = null;
-        json = DiaryUtil.loadJSONFromAsset(getActivity(), "holiday_2025.json");
+        String json = DiaryUtil.loadJSONFromAsset(getActivity(), "holiday_2025.json");
         // TypeToken keeps the generic List<Month> type that erasure would drop, so Gson builds
         // Month objects rather than maps.
-        Type locType = new TypeToken<List<Month>>(){}.getType();
-        List<Month> mHoliday2023List = gson.fromJson(json, locType);
-        mGovtHolidayList.addAll(mHoliday2023List);
-        mGovtHoliday2023List = mHoliday2023List;
+        Type monthListType = new TypeToken<List<Month>>(){}.getType();
+        List<Month> months = gson.fromJson(json, monthListType);
+        mGovtHolidayList.addAll(months);
+        mGovtHoliday2025List = months;
     }
 }

@@ -65,7 +65,7 @@ public class FixedHolidayFragment extends Fragment {
         // Loading in onCreate fills the list before init() hands it to the adapter. The adapter
         // holds this list reference, so a later reassignment of mHolidayList would not reach it.
         if (yearIndx == 0) {
-            getGovtHoliday2023();
+            getGovtHoliday2025();
         }
     }
 
@@ -111,7 +111,7 @@ public class FixedHolidayFragment extends Fragment {
      * empty are skipped, and a null or empty month list leaves mHolidayList as the initial empty
      * list.
      */
-    private void getGovtHoliday2023() {
+    private void getGovtHoliday2025() {
         String jsonstr1 = DiaryUtil.loadJSONFromAsset(getActivity(), "holiday_2025.json");
         Type monthArr = new TypeToken<List<Month>>() {
         }.getType();

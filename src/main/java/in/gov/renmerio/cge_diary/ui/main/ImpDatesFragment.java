@@ -66,7 +66,7 @@ public class ImpDatesFragment extends Fragment {
         // Loading in onCreate fills the list before init() passes it to the adapter. The adapter
         // keeps this reference, so a later reassignment of mHolidayList would not reach it.
         if (yearIndx == 0) {
-            getImpDates2023();
+            getImpDates2025();
         }
 
     }
@@ -113,7 +113,7 @@ public class ImpDatesFragment extends Fragment {
      * Concatenates each month's important dates in month order. Months with a null or empty list
      * are skipped, and a null or empty month list leaves mHolidayList as the initial empty list.
      */
-    private void getImpDates2023() {
+    private void getImpDates2025() {
         String jsonstr1 = DiaryUtil.loadJSONFromAsset(getActivity(), "holiday_2025.json");
         Type monthArr = new TypeToken<List<Month>>() {
         }.getType();

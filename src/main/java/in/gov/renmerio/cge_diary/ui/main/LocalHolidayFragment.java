@@ -69,7 +69,7 @@ public class LocalHolidayFragment extends Fragment {
         // Loading in onCreate fills the list before init() runs, which both the adapter and the
         // empty-view check depend on.
         if (yearIndx == 0) {
-            getLocalHoliday2023();
+            getLocalHoliday2025();
         }
 
     }
@@ -122,7 +122,7 @@ public class LocalHolidayFragment extends Fragment {
      * Concatenates each month's local holidays in month order. Months with a null or empty list
      * are skipped, and a null or empty month list leaves mHolidayList as the initial empty list.
      */
-    private void getLocalHoliday2023() {
+    private void getLocalHoliday2025() {
         String jsonstr1 = DiaryUtil.loadJSONFromAsset(getActivity(), "holiday_2025.json");
         Type monthArr = new TypeToken<List<Month>>() {
         }.getType();

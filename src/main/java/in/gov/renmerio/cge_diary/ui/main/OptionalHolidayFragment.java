@@ -65,7 +65,7 @@ public class OptionalHolidayFragment extends Fragment {
         // Loading in onCreate fills the list before init() passes it to the adapter. The adapter
         // keeps this reference, so a later reassignment of mHolidayList would not reach it.
         if (yearIndx == 0) {
-            getOptionalHoliday2023();
+            getOptionalHoliday2025();
         }
     }
 
@@ -109,7 +109,7 @@ public class OptionalHolidayFragment extends Fragment {
      * Concatenates each month's optional holidays in month order. Months with a null or empty list
      * are skipped, and a null or empty month list leaves mHolidayList as the initial empty list.
      */
-    private void getOptionalHoliday2023() {
+    private void getOptionalHoliday2025() {
         String jsonstr1 = DiaryUtil.loadJSONFromAsset(getActivity(), "holiday_2025.json");
         Type monthArr = new TypeToken<List<Month>>() {
         }.getType();
