@@ -84,8 +84,7 @@ public class DateUtil {
             SimpleDateFormat sdf = new SimpleDateFormat(inputFormat);
             Date date2 = sdf.parse(date);
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-            String crDATE = sdf1.format(date2);
-            convertedDate = crDATE;
+            convertedDate = sdf1.format(date2);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -156,8 +155,7 @@ public class DateUtil {
             SimpleDateFormat sdf = new SimpleDateFormat(inputFormat);
             Date date2 = sdf.parse(yyyyMMdd);
             SimpleDateFormat sdf1 = new SimpleDateFormat(outputFormat);
-            String crDATE = sdf1.format(date2);
-            convertedDate = crDATE;
+            convertedDate = sdf1.format(date2);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -173,8 +171,7 @@ public class DateUtil {
 
     public static long getCurrentDateInMillis(){
         Calendar c = Calendar.getInstance();
-        long now = c.getTimeInMillis();
-        return now;
+        return c.getTimeInMillis();
     }
 
     public static String getCurrentYear(){
@@ -249,11 +246,10 @@ public class DateUtil {
     public static String getEDDFromLMP(String lmp) {
 
         String edd = "";
-        String dateInString = lmp;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
 
-            Date date = sdf.parse(dateInString);
+            Date date = sdf.parse(lmp);
 
             // add 7 days to the above date ---------------------------------------------------------
             Calendar calendar = Calendar.getInstance();
@@ -280,11 +276,10 @@ public class DateUtil {
     }
 
     public static int getAgeFromDOB(String dob) {
-        String dateInString = dob;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = sdf.parse(dateInString);
+            date = sdf.parse(dob);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -505,8 +500,7 @@ public class DateUtil {
             e.printStackTrace();
         }
 
-        long noteDate = dtt.getTime();
-        return noteDate;
+        return dtt.getTime();
     }
 
     public static String getMMYYYY(Date dt){
@@ -539,8 +533,7 @@ public class DateUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long currentDate = dtt.getTime();
-        return currentDate;
+        return dtt.getTime();
     }
 
     public static long getPreviousYearInMillis(){
@@ -551,8 +544,7 @@ public class DateUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long currentDate = dtt.getTime();
-        return currentDate;
+        return dtt.getTime();
     }
 
     public static long getCurrentYearInMillis(){
@@ -565,7 +557,6 @@ public class DateUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long currentDate = dtt.getTime();
-        return currentDate;
+        return dtt.getTime();
     }
 }

@@ -352,7 +352,7 @@ public class DirectoryFragment extends Fragment {
         });
         // Zero retries with a backoff multiplier of 1 means a single attempt, which fails after
         // AppController.TIME_OUT milliseconds.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // Access the RequestQueue through your singleton class.
         AppController.getInstance().addToRequestQueue(stringRequest);
@@ -383,7 +383,7 @@ public class DirectoryFragment extends Fragment {
                 Log.d(TAG, "onErrorResponse: " + error.toString());
             }
         });
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // Access the RequestQueue through your singleton class.
         AppController.getInstance().addToRequestQueue(stringRequest);
@@ -395,7 +395,7 @@ public class DirectoryFragment extends Fragment {
      * filtered copy.
      */
     void filter(String text) {
-        List<Contact> temp = new ArrayList();
+        List<Contact> temp = new ArrayList<>();
         for (Contact d : mContactList) {
             if (langId == 1) {
                 if (d.getName().toLowerCase().contains(text.toLowerCase())) {

@@ -82,14 +82,14 @@ public class HolidayFragment extends Fragment implements AdapterView.OnItemSelec
      * Positions follow the segment order: 0 government, 1 optional, 2 local, 3 important dates.
      * Any other value leaves the container unchanged.
      */
-    private void callFrag(int po) {
-        if (po == 0) {
+    private void callFrag(int position) {
+        if (position == 0) {
             callGovtHoliday();
-        } else if (po == 1) {
+        } else if (position == 1) {
             callOptionalHoliday();
-        } else if (po == 2) {
+        } else if (position == 2) {
             callLocalHoliday();
-        } else if (po == 3) {
+        } else if (position == 3) {
             callImpDates();
         }
     }

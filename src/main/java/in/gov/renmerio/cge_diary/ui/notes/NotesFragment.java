@@ -165,12 +165,12 @@ public class NotesFragment extends Fragment {
 
         mBinding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 //note search works from sqlite db
                 searchNoteData(charSequence.toString());
             }
@@ -212,25 +212,25 @@ public class NotesFragment extends Fragment {
 
             @Override
             protected List<Note> doInBackground(Void... voids) {
-                List<Note> partyTaskList = DatabaseClient.getInstance
+                List<Note> noteList = DatabaseClient.getInstance
                         (getActivity()).getAppDatabase()
                         .noteDao()
                         .getAll();
-                return partyTaskList;
+                return noteList;
             }
 
             @Override
-            protected void onPostExecute(List<Note> partyList) {
-                super.onPostExecute(partyList);
+            protected void onPostExecute(List<Note> noteList) {
+                super.onPostExecute(noteList);
                 // A null or empty result shows the empty-list text and swaps in a fresh empty
                 // list, so mNoteList is never null after a load.
-                if (partyList != null && partyList.size() > 0) {
+                if (noteList != null && noteList.size() > 0) {
                     mBinding.tvEmptyList.setVisibility(View.GONE);
                     mNoteList = null;
                     // mNoteList is replaced, not refilled, so the adapter must get the new
                     // reference through updateResult; the listener callbacks index mNoteList by
                     // adapter position and both must hold the same list.
-                    mNoteList = partyList;
+                    mNoteList = noteList;
                     mNoteAdapter.updateResult(mNoteList);
                 } else {
                     mBinding.tvEmptyList.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class NotesFragment extends Fragment {
 
     @SuppressLint("StaticFieldLeak")
     private void delete(String sqliteId) {
-        class SaveNote extends AsyncTask<Void, Void, Void> {
+        class DeleteNote extends AsyncTask<Void, Void, Void> {
 
             @Override
             protected Void doInBackground(Void... voids) {
@@ -346,8 +346,8 @@ public class NotesFragment extends Fragment {
             }
         }
 
-        SaveNote st = new SaveNote();
-        st.execute();
+        DeleteNote deleteNote = new DeleteNote();
+        deleteNote.execute();
     }
 
     private void createPdf(String sometext) {
@@ -432,7 +432,7 @@ public class NotesFragment extends Fragment {
 
         // Started on every keystroke, so several searches can run at once and the list shows
         // whichever result finishes last.
-        class GetMasterData extends AsyncTask<Void, List<Note>, List<Note>> {
+        class SearchNotes extends AsyncTask<Void, List<Note>, List<Note>> {
             @Override
             protected List<Note> doInBackground(Void... voids) {
                 List<Note> taskList =
@@ -453,8 +453,8 @@ public class NotesFragment extends Fragment {
 
             }
         }
-        GetMasterData gmd = new GetMasterData();
-        gmd.execute();
+        SearchNotes searchNotes = new SearchNotes();
+        searchNotes.execute();
     }
 
     /* Volley call to check the IAS id */
@@ -517,7 +517,7 @@ public class NotesFragment extends Fragment {
         };
 
         // Adding request to request queue
-        strReq.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, 1f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(AppController.TIME_OUT, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Zero retries with a 1.0 backoff multiplier means one attempt that times out after
         // AppController.TIME_OUT milliseconds.
         AppController.getInstance().addToRequestQueue(strReq);

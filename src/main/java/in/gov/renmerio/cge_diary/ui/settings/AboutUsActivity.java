@@ -1,6 +1,7 @@
 package in.gov.renmerio.cge_diary.ui.settings;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -64,7 +65,7 @@ public class AboutUsActivity extends AppCompatActivity {
     private void hideTopBar() {
         getSupportActionBar().hide();
 
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
 }

@@ -2,6 +2,7 @@ package in.gov.renmerio.cge_diary.ui.settings;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -52,7 +53,7 @@ public class MyProfileActivity extends AppCompatActivity {
     private void hideTopBar() {
         getSupportActionBar().hide();
 
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     private void callLogin() {

@@ -255,11 +255,11 @@ public class SettingsFragment extends Fragment {
 
         mDialog.setTitle("Alert");
 
-        TextView tvTitle = (TextView) mDialog.findViewById(R.id.tv_title);
-        TextView tvMessage = (TextView) mDialog.findViewById(R.id.tv_message);
-        RadioGroup group = (RadioGroup) mDialog.findViewById(R.id.rg_language);
-        RadioButton radioEng = (RadioButton) mDialog.findViewById(R.id.radio_eng);
-        RadioButton radioHin = (RadioButton) mDialog.findViewById(R.id.radio_hin);
+        TextView tvTitle = mDialog.findViewById(R.id.tv_title);
+        TextView tvMessage = mDialog.findViewById(R.id.tv_message);
+        RadioGroup group = mDialog.findViewById(R.id.rg_language);
+        RadioButton radioEng = mDialog.findViewById(R.id.radio_eng);
+        RadioButton radioHin = mDialog.findViewById(R.id.radio_hin);
 
         // Preselects the stored language. Any other stored value leaves both buttons unchecked and
         // mLangId empty until the user picks one.
@@ -276,10 +276,10 @@ public class SettingsFragment extends Fragment {
 
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.radio_eng) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.radio_eng) {
                     mLangId = "en";
-                } else if (i == R.id.radio_hin) {
+                } else if (checkedId == R.id.radio_hin) {
                     mLangId = "hi";
                 }
             }
@@ -287,7 +287,7 @@ public class SettingsFragment extends Fragment {
 
         tvTitle.setText(getActivity().getString(R.string.select_lang));
 
-        ImageView ivDismiss = (ImageView) mDialog.findViewById(R.id.iv_ok);
+        ImageView ivDismiss = mDialog.findViewById(R.id.iv_ok);
         ivDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -295,7 +295,7 @@ public class SettingsFragment extends Fragment {
             }
         });
 
-        Button bSave = (Button) mDialog.findViewById(R.id.b_save);
+        Button bSave = mDialog.findViewById(R.id.b_save);
         bSave.setOnClickListener(view -> {
 
             // Empty means nothing has been chosen yet; the dialog stays open.

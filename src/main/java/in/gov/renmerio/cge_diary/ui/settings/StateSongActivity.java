@@ -140,7 +140,7 @@ public class StateSongActivity extends AppCompatActivity {
     private void hideTopBar() {
         getSupportActionBar().hide();
 
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     private void showVolumeToast() {
@@ -160,15 +160,15 @@ public class StateSongActivity extends AppCompatActivity {
 
     private void showAlert(String bname, String title, String msg) {
 
-        NinjaDialogAlert ninjaAdvDialogAlert = new NinjaDialogAlert(StateSongActivity.this);
-        ninjaAdvDialogAlert.init(bname, title, msg);
+        NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(StateSongActivity.this);
+        ninjaDialogAlert.init(bname, title, msg);
         // It can only be closed with its button.
-        ninjaAdvDialogAlert.setCancelable(false);
-        ninjaAdvDialogAlert.show();
-        ninjaAdvDialogAlert.setButtonListener(new NinjaButtonListener() {
+        ninjaDialogAlert.setCancelable(false);
+        ninjaDialogAlert.show();
+        ninjaDialogAlert.setButtonListener(new NinjaButtonListener() {
             @Override
             public void ok() {
-                ninjaAdvDialogAlert.dismiss();
+                ninjaDialogAlert.dismiss();
             }
         });
     }
