@@ -51,12 +51,11 @@ public abstract class LayoutLoginAlertViewBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  @SuppressWarnings("unchecked")
   public static LayoutLoginAlertViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Even when attachToRoot is false, root still supplies the layout params for the inflated
     // view.
-    return (LayoutLoginAlertViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_login_alert_view, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLoginAlertViewBinding>inflateInternal(inflater, R.layout.layout_login_alert_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,11 +65,10 @@ public abstract class LayoutLoginAlertViewBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  @SuppressWarnings("unchecked")
   public static LayoutLoginAlertViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view comes back detached, with no parent-derived layout params.
-    return (LayoutLoginAlertViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_login_alert_view, null, false, component);
+    return ViewDataBinding.<LayoutLoginAlertViewBinding>inflateInternal(inflater, R.layout.layout_login_alert_view, null, false, component);
   }
 
   public static LayoutLoginAlertViewBinding bind(@NonNull View view) {

@@ -204,13 +204,13 @@ public class Directory {
      * Example, lang 0, personal "111", email "x": "Personal : 111\n Email : x".
      */
     public String toString(int lang) {
-        String address = "";
+        String contacts = "";
         if (cont_personal_no != null &&
                 !cont_personal_no.equalsIgnoreCase("")) {
             if (lang == 1) {
-                address = "पर्सनल : " + cont_personal_no+"\n";
+                contacts = "पर्सनल : " + cont_personal_no+"\n";
             } else {
-                address = "Personal : " + cont_personal_no+"\n";
+                contacts = "Personal : " + cont_personal_no+"\n";
             }
 
         }
@@ -220,18 +220,18 @@ public class Directory {
                 !cont_office_no.equalsIgnoreCase("")
         ) {
             if (lang == 1) {
-                address = address + " आफिस : " + cont_office_no+"\n";
+                contacts = contacts + " आफिस : " + cont_office_no+"\n";
             } else {
-                address = address + " Office : " + cont_office_no+"\n";
+                contacts = contacts + " Office : " + cont_office_no+"\n";
             }
         }
 
         if (cont_fax != null &&
                 !cont_fax.equalsIgnoreCase("")) {
             if (lang == 1) {
-                address = address + " फैक्स : " + cont_fax+"\n";
+                contacts = contacts + " फैक्स : " + cont_fax+"\n";
             } else {
-                address = address + " Fax : " + cont_fax+"\n";
+                contacts = contacts + " Fax : " + cont_fax+"\n";
             }
         }
 
@@ -239,13 +239,13 @@ public class Directory {
         if (cont_email != null &&
                 !cont_email.equalsIgnoreCase("")) {
             if (lang == 1) {
-                address = address + " इमेल : " + cont_email;
+                contacts = contacts + " इमेल : " + cont_email;
             } else {
-                address = address + " Email : " + cont_email;
+                contacts = contacts + " Email : " + cont_email;
             }
         }
 
-        return address;
+        return contacts;
     }
 
     public String getDistrict_lgd_id() {
