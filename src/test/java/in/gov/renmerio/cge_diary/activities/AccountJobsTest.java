@@ -41,7 +41,7 @@ import in.gov.renmerio.cge_diary.util.ConstantUtil;
 import portal.PortalServer;
 
 /**
- * The account jobs (J2-J5) through the app's own screens against the portal stand-in, and the
+ * The account jobs through the app's own screens against the portal stand-in, and the
  * checks they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,13 +22,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import in.gov.renmerio.cge_diary.Await;
 import in.gov.renmerio.cge_diary.R;
 
 /**
- * J15: a note saved with a date and a time schedules AlertReceiver 20 minutes before it, and the
+ * A note saved with a date and a time schedules AlertReceiver 20 minutes before it, and the
  * alarm posts the note's title and detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,7 @@ public class NoteReminderTest {
 
         add.findViewById(R.id.tv_date).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2025, 2, 20);
+        date.updateDate(2025, Calendar.MARCH, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("20 March 2025", ((TextView) add.findViewById(R.id.tv_date)).getText().toString());
@@ -70,7 +71,7 @@ public class NoteReminderTest {
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms(add).peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-        assertEquals(new GregorianCalendar(2025, 2, 20, 9, 10).getTimeInMillis(), alarm.getTriggerAtMs());
+        assertEquals(new GregorianCalendar(2025, Calendar.MARCH, 20, 9, 10).getTimeInMillis(), alarm.getTriggerAtMs());
 
         alarms(add).fireAlarm(alarm);
         shadowOf(Looper.getMainLooper()).idle();

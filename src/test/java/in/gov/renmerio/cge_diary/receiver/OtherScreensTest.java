@@ -23,7 +23,7 @@ import in.gov.renmerio.cge_diary.activities.SubTitleActivity;
 import in.gov.renmerio.cge_diary.activities.YearlyCalActivity;
 
 /**
- * J20: the screens no route reaches open when started; the Alarm receiver.
+ * The screens no route reaches open when started; the Alarm receiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {

@@ -53,7 +53,7 @@ import in.gov.renmerio.cge_diary.util.ConstantUtil;
 import portal.PortalServer;
 
 /**
- * The Directory tab (J8-J12) against the portal stand-in: its first open saves both files. A phone
+ * The Directory tab against the portal stand-in: its first open saves both files. A phone
  * screen of 740dp shows the icon grid above the footer list.
  */
 @RunWith(RobolectricTestRunner.class)

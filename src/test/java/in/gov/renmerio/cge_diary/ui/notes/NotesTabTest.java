@@ -46,7 +46,7 @@ import in.gov.renmerio.cge_diary.db.dao.NoteDao;
 import in.gov.renmerio.cge_diary.model.Note;
 
 /**
- * J14 through the Notes tab: add, list, search, edit, show, share, delete, backup.
+ * The Notes tab: add, list, search, edit, show, share, delete, backup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTabTest {

@@ -31,7 +31,7 @@ import in.gov.renmerio.cge_diary.db.DbPreferences;
 import java.util.Locale;
 
 /**
- * J16: the About tab's rows.
+ * The About tab's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -47,16 +48,16 @@ public class StateSongTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ActivityController<StateSongActivity> screen = open(10);
         StateSongActivity song = screen.get();
-        View play = song.findViewById(R.id.iv_music);
+        ImageView play = song.findViewById(R.id.iv_music);
         View stop = song.findViewById(R.id.iv_music_stop);
 
         play.performClick();
-        assertEquals(R.drawable.ic_baseline_pause_circle_filled_24, shadowOf(((android.widget.ImageView) play).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_baseline_pause_circle_filled_24, shadowOf(play.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, stop.getVisibility());
         assertNull(ShadowDialog.getLatestDialog());
 
         play.performClick();
-        assertEquals(R.drawable.ic_baseline_play_circle_filled_24, shadowOf(((android.widget.ImageView) play).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_baseline_play_circle_filled_24, shadowOf(play.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, stop.getVisibility());
 
         play.performClick();
